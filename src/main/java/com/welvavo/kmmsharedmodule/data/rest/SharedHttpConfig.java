@@ -1,0 +1,24 @@
+package com.welvavo.kmmsharedmodule.data.rest;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Every base URL ends in "/", so relative SharedEndpoints paths are appended instead of replacing
+ * the last segment.
+ */
+public final class SharedHttpConfig {
+    @NotNull
+    public static final SharedHttpConfig INSTANCE = new SharedHttpConfig();
+
+    @NotNull
+    public static final String PRODUCTION_URL = "https://api.example/api/";
+    @NotNull
+    public static final String DEVELOPMENT_URL = "https://api-develop.example/api/";
+    @NotNull
+    public static final String PRODUCTION_URL_V2 = "https://emergency.example/";
+    @NotNull
+    public static final String DEVELOPMENT_URL_V2 = "https://api-v2-dev.example/";
+
+    private SharedHttpConfig() {
+    }
+}

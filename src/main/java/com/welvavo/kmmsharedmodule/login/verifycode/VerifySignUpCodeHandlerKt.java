@@ -1,0 +1,7 @@
+package com.welvavo.kmmsharedmodule.login.verifycode;
+
+/**
+ * Has no members, so there is nothing here to call.
+ */
+public final class VerifySignUpCodeHandlerKt {
+}

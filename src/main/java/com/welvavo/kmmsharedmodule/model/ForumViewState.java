@@ -1,0 +1,7 @@
+package com.welvavo.kmmsharedmodule.model;
+
+/**
+ * Marker with no methods; every forum state shown implements it.
+ */
+public interface ForumViewState {
+}

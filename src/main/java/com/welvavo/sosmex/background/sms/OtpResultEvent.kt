@@ -1,0 +1,7 @@
+package com.welvavo.sosmex.background.sms
+
+import kotlin.Result
+
+/** * This Event used by [OtpBroadcastReceiver]
+ */
+data class OtpResultEvent(val result: Result<Any?>)

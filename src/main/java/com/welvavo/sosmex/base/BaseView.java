@@ -1,0 +1,28 @@
+package com.welvavo.sosmex.base;
+
+import androidx.annotation.StringRes;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Every default does nothing, so a view shows no toast, snackbar or dialog unless it overrides
+ * these.
+ */
+public interface BaseView {
+    default void showSimpleToast(@StringRes int messageRes) { }
+
+    default void showSimpleToast(@Nullable String message) { }
+
+    default void showSimpleSnackBar(@StringRes int messageRes) { }
+
+    /**
+     * Defaults to false, so a view that doesn't override this reports no connection.
+     */
+    default boolean hasNetworkConnection() { return false; }
+
+    default void hideProgressDialog() { }
+
+    default void showInternetConnectionError() { }
+
+    default void showProgressDialog() { }
+}

@@ -1,0 +1,6 @@
+package com.welvavo.sosmex.clientstore.crash
+
+class CrashManagerImpl : CrashManager {
+    override fun recordException(throwable: Throwable) {
+    }
+}

@@ -1,0 +1,42 @@
+package com.welvavo.sosmex.dependencies.location;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface GeocodingManager {
+    /**
+     * Every argument is nullable. Implementations must cope with a missing coordinate, accuracy or
+     * callback.
+     */
+    void provideQuery(
+            @Nullable Double latitude,
+            @Nullable Double longitude,
+            @Nullable Double accuracy,
+            @Nullable GeocodingManagerResult callback
+    );
+
+    interface GeocodingManagerResult {
+        void onResultGeocoding(
+                @Nullable String address,
+                @Nullable Double latitude,
+                @Nullable Double longitude
+        );
+
+        /**
+         * DefaultImpls gives this method an empty body for Kotlin implementers. Java implementers
+         * must still declare it themselves.
+         */
+        void onMockLocationDetected(
+                @Nullable Double latitude,
+                @Nullable Double longitude
+        );
+
+        void onFailedGeocoding();
+
+        // Kotlin default implementations of the interface methods
+        final class DefaultImpls {
+            public static void onMockLocationDetected(@NotNull GeocodingManagerResult result,
+                    @Nullable Double latitude, @Nullable Double longitude) {}
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.welvavo.sosmex.generated.callback;
+
+/**
+ * Forwards every click to a single Listener with its sourceId, so one listener can tell many views
+ * apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener; final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {  this.mListener = listener; this.mSourceId = sourceId; }
+    @Override
+    public void onClick(android.view.View callbackArg_0) { this.mListener._internalCallbackOnClick(this.mSourceId , callbackArg_0); }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

@@ -1,0 +1,14 @@
+package com.welvavo.sosmex.ui.settings.main.presenter
+
+internal class UserNameUpdateCallback(
+    private val view: PreferencesContract.View,
+    private val name: String
+) : Function1<Boolean, Unit> {
+    /**
+     * The name is reported as changed whatever the result.
+     */
+    override fun invoke(p1: Boolean) {
+        view.onCompletedChangedUserName(name)
+        view.hideProgressDialog()
+    }
+}
