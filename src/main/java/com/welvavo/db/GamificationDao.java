@@ -36,6 +36,6 @@ public interface GamificationDao {
      * redeem is stored as 0/1. Expired but unredeemed coins are still returned.
      */
     @Query("SELECT * from gamification_coin WHERE redeem = 0")
-    @Nullable
+    @NotNull
     Object getAvailable(@NotNull Continuation<? super List<GamificationCoin>> continuation);
 }

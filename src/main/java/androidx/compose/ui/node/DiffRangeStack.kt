@@ -92,3 +92,9 @@ private class DiffRangeStack(capacity: Int) {
         }
     }
 }
+
+private fun IntArray.swap(i: Int, j: Int) {
+    val tmp = this[i]
+    this[i] = this[j]
+    this[j] = tmp
+}

@@ -18,10 +18,10 @@ data class User(
  */
 fun User.toUserRequestModel(phone: String? = null, countryIso: String? = null, appId: String) =
     UserRequest(
-        displayName = displayName,
+        userName = displayName,
         email = email,
-        uid = uid,
-        photoUrl = photoUrl,
+        firebaseID = uid,
+        picture = photoUrl,
         phone = phone,
         countryIso = countryIso,
         appId = appId

@@ -31,11 +31,13 @@ import org.kodein.di.instance
  */
 object CommonInjector {
     /**
-     * DI.lazy defers building the container until first access, so the bindings from
-     * kodeinInjector are read when a getter is first called, not when this object loads.
+     * DI.lazy defers building the container until first access, so the bindings are read when
+     * a getter is first called, not when this object loads. The full binding list of configure()
+     * follows the module and replaces the bindings the two repeat.
      */
-    val kodeinContainer: LazyDI = DI.lazy {
+    val kodeinContainer: LazyDI = DI.lazy(allowSilentOverride = true) {
         importAll(kodeinInjector)
+        configure()
     }
 
     /**

@@ -21,7 +21,7 @@ val kodeinInjector = DI.Module(name = "Injector") {
         // same GamificationUseCase.
         GamificationUseCase(
             gamificationRepository = instance(),
-            gamificationProductsRepository = instance(),
+            productsRepository = instance(),
             sharedDateConverter = instance(),
         )
     }
@@ -36,7 +36,7 @@ val kodeinInjector = DI.Module(name = "Injector") {
     bindProvider<ProfileViewModel> {
         ProfileViewModel(
             gamificationUseCase = instance(),
-            sharedFeatureConfig = instance(),
+            featureConfig = instance(),
         )
     }
 
@@ -48,9 +48,9 @@ val kodeinInjector = DI.Module(name = "Injector") {
         SaveNameUseCase(
             signUpRepository = instance(),
             userNameValidator = instance(),
-            sharedStringResource = instance(),
-            sharedRestClient = instance(),
-            sharedFeatureConfig = instance(),
+            stringResource = instance(),
+            restClient = instance(),
+            featureConfig = instance(),
         )
     }
     bindSingleton<SaveGenderUseCase> { SaveGenderUseCase(instance()) }

@@ -52,7 +52,10 @@ import com.welvavo.kmmsharedmodule.utils.SharedDateConverter
 import com.welvavo.kmmsharedmodule.utils.phonepermissionsmanager.PhonePermissionsHelper
 import com.welvavo.kmmsharedmodule.utils.phonepermissionsmanager.PhonePermissionsManager
 
+import com.welvavo.kmmsharedmodule.app.AppServiceProvider
+import com.welvavo.kmmsharedmodule.login.verifyuser.UserNameValidatorHandler
 import org.kodein.di.DI
+import org.kodein.di.instance
 import org.kodein.di.bind
 import org.kodein.di.bindProvider
 import org.kodein.di.bindSingleton
@@ -81,7 +84,7 @@ private class KodeinInjectorBindings : Function1<DI.Builder, Unit> {
     override operator fun invoke(builder: DI.Builder): Unit = with(builder) {
         // Bound under its own type. Any interface it implements cannot be retrieved through this
         // binding.
-        bind<SharedUserRepositoryContract>() with singleton { SharedUserRepositoryContract() }
+        bind<SharedUserRepositoryContract>() with singleton { SharedUserRepositoryContractProvider(this) }
         // Only the SharedRestClient type is exposed. Asking for SharedRestClientHandler directly
         // finds no binding.
         bind<SharedRestClient>() with singleton { SharedRestClientHandler() }
@@ -89,68 +92,68 @@ private class KodeinInjectorBindings : Function1<DI.Builder, Unit> {
         bind<ConnectivityHandle>() with singleton { ConnectivityHandle() }
         // Without an explicit type, the binding is keyed by the concrete class, so callers must
         // request SharedFeatureConfig itself.
-        bindProvider { SharedFeatureConfig() }
+        bindProvider { SharedFeatureConfigFactory(this) }
         bind<SharedStringResource>() with singleton { SharedStringResourceHandler() }
         bind<CacheManager>() with singleton { CacheManager() }
         // A provider, so each retrieval gets a separate SharedEmergencyExtensionsHandler and no
         // state is shared between callers.
-        bind<SharedEmergencyExtensions>() with provider { SharedEmergencyExtensionsHandler() }
+        bind<SharedEmergencyExtensions>() with provider { SharedEmergencyExtensionsHandlerFactory.instance(this) }
         //region Gamification
-        bind<GamificationProductsRepository>() with provider { GamificationProductRepositoryHandler() }
-        bind<GamificationRepository>() with singleton { GamificationRepository() }
+        bind<GamificationProductsRepository>() with provider { GamificationProductRepositoryHandlerFactory.instance(this) }
+        bind<GamificationRepository>() with singleton { GamificationRepositoryProvider.instance(this) }
         bindSingleton { SharedDateConverter() }
-        bindSingleton { GamificationUseCase() }
+        bindSingleton { GamificationUseCase(instance(), instance(), instance()) }
         // View models are providers, so each screen retrieval starts from a new instance.
-        bindProvider { GamificationViewModel() }
-        bindProvider { GamificationProgressViewModel() }
+        bindProvider { GamificationViewModelProvider.instance(this) }
+        bindProvider { GamificationProgressViewModel(instance()) }
         // Profile
-        bindProvider { ProfileViewModel() }
-        bindProvider { BlockUserViewModel() }
-        bindProvider { ForumViewModel() }
-        bindProvider { CommentsViewModel() }
-        bindProvider { EditProfileViewModel() }
+        bindProvider { ProfileViewModel(instance(), instance()) }
+        bindProvider { BlockUserViewModelProvider(this) }
+        bindProvider { ForumViewModelProvider(this) }
+        bindProvider { CommentsViewModelProvider(this) }
+        bindProvider { EditProfileViewModelProvider(this) }
         bindSingleton { PlatformDetails() }
-        bind<AuthStrategyBridge>() with singleton { AuthStrategyBridge() }
+        bind<AuthStrategyBridge>() with singleton { AppServiceProvider.authStrategyBridge ?: error("Firebase bridge is null from host app") }
         bind<Registry>() with singleton { Registry() }
         //region SignUp
-        bind<SignUpRepository>() with singleton { SignUpRepositoryImpl() }
-        bindSingleton { SaveNameUseCase() }
-        bindSingleton { SaveGenderUseCase() }
-        bindSingleton { SaveEmailUseCase() }
-        bindSingleton { SavePasswordUseCase() }
-        bindProvider { SignUpNameVM() }
-        bindProvider { SignUpGenderVM() }
-        bindProvider { SignUpEmailVM() }
-        bindProvider { SignUpPasswordVM() }
+        bind<SignUpRepository>() with singleton { SignUpRepositoryImpl(instance()) }
+        bindSingleton { SaveNameUseCase(instance(), instance(), instance(), instance(), instance()) }
+        bindSingleton { SaveGenderUseCase(instance()) }
+        bindSingleton { SaveEmailUseCaseFactory.instance(this) }
+        bindSingleton { SavePasswordUseCaseFactory.instance(this) }
+        bindProvider { SignUpNameVM(di) }
+        bindProvider { SignUpGenderVM(di) }
+        bindProvider { SignUpEmailVM(di) }
+        bindProvider { SignUpPasswordVM(di) }
         //endregion SignUp
 
         //region ForgotPassword
-        bindProvider { SendPasswordUseCase() }
-        bindProvider { ForgotPasswordViewModel() }
+        bindProvider { SendPasswordUseCaseFactory.instance(this) }
+        bindProvider { ForgotPasswordViewModel(di) }
         //endregion ForgotPassword
 
         //region UserName
-        bindProvider { UserNameValidator() }
+        bindProvider<UserNameValidator> { UserNameValidatorHandler(di) }
         //endregion UserName
 
         //region SafePlace
-        bind<SafeRemotePlaceRepository>() with singleton { SafeRemotePlaceRepositoryImpl() }
-        bind<SafePlaceUseCase>() with singleton { SafePlaceUseCaseImpl() }
-        bind<PhonePermissionsHelper>() with singleton { PhonePermissionsHelper() }
-        bind<PhonePermissionsManager>() with singleton { PhonePermissionsManager() }
-        bindProvider { RemotePlaceDetailsViewModel() }
+        bind<SafeRemotePlaceRepository>() with singleton { SafeRemotePlaceRepositoryImplFactory.instance(this) }
+        bind<SafePlaceUseCase>() with singleton { SafePlaceUseCaseImplFactory.instance(this) }
+        bind<PhonePermissionsHelper>() with singleton { PhonePermissionsHelperFactory(this) }
+        bind<PhonePermissionsManager>() with singleton { PhonePermissionsManagerFactory(this) }
+        bindProvider { RemotePlaceDetailsViewModelFactory(this) }
         //endregion SafePlace
 
         //region VerifyPhone
-        bindSingleton { VerifyPhoneUseCase() }
+        bindSingleton { VerifyPhoneUseCaseFactory.instance(this) }
         // Unlike the other view models, this is a singleton, so every retrieval shares one
         // instance and whatever state it holds.
-        bindSingleton { VerifyPhoneViewModel() }
+        bindSingleton { VerifyPhoneViewModelFactory(this) }
         //endregion VerifyPhone
 
         //region RedeemCode
-        bindSingleton { RedeemCodeUseCase() }
-        bindProvider { RedeemCodeViewModel() }
+        bindSingleton { RedeemCodeUseCaseFactory.instance(this) }
+        bindProvider { RedeemCodeViewModelFactory(this) }
         //endregion RedeemCode
     }
 }

@@ -38,9 +38,9 @@ internal class FeatureConfigFactory(
       .keys
       .firstOrNull() ?: throw IllegalArgumentException("feature config not found for $appId")
     val configContent = sharedFileReader.readAsString(
-      fileName = targetConfig,
-      subdirectory = normalizeEnvironment(environment),
-      extension = JSON_EXTENSION,
+      targetConfig,
+      normalizeEnvironment(environment),
+      JSON_EXTENSION,
     )
 
     // Malformed JSON or JSON that does not match SharedFeatureConfig makes the decoder throw.

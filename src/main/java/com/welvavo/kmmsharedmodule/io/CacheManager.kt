@@ -12,7 +12,7 @@ class CacheManager {
     }
 
     @Synchronized
-    fun get(key: String): Any? {
+    operator fun get(key: String): Any? {
         return items[key]
     }
 

@@ -19,9 +19,9 @@ class GamificationProductRepositoryHandler(
         // A null hash from the configuration becomes an empty string.
         return (
             if (totalCoins >= price) {
-                featureConfig.getGamificationConfiguration().gamificationSha256
+                featureConfig.gamificationConfiguration.gamificationSha256
             } else {
-                featureConfig.getGamificationConfiguration().nonGamificationSha256
+                featureConfig.gamificationConfiguration.nonGamificationSha256
             }
             ) ?: ""
     }

@@ -24,8 +24,8 @@ class SharedUserRepository(
      * check below.
      */
     override fun getCurrentUserStatus(): String = preferences.getString(
-        field = CURRENT_USER_STATUS,
-        default = OPERABLE_USER_STATUS
+        CURRENT_USER_STATUS,
+        OPERABLE_USER_STATUS
     )
 
     override fun setCurrentUserStatus(value: String) =
@@ -42,8 +42,8 @@ class SharedUserRepository(
         .equals(other = BLOCKED_BY_APP, ignoreCase = true)
 
     override fun getAppIconName(): String = preferences.getString(
-        field = USER_PREF_CHANGE_ICON_APP,
-        default = DEFAULT_VALUE
+        USER_PREF_CHANGE_ICON_APP,
+        DEFAULT_VALUE
     )
 
     override fun setAppIconName(value: String) =
@@ -74,8 +74,8 @@ class SharedUserRepository(
      * already-saved values mean.
      */
     override fun getGender(): Int = preferences.getInt(
-        field = USER_GENDER,
-        default = Gender.FEMALE.ordinal
+        USER_GENDER,
+        Gender.FEMALE.ordinal
     )
 
     override fun setGender(genderValue: Int) = preferences.setInt(USER_GENDER, genderValue)
@@ -85,8 +85,8 @@ class SharedUserRepository(
     override fun setLastIdActivation(id: Int) = preferences.setInt(LAST_ID_ACTIVATION, id)
 
     override fun getUserCountry(): String = preferences.getString(
-        field = USER_COUNTRY_ISO,
-        default = EMPTY_STRING
+        USER_COUNTRY_ISO,
+        EMPTY_STRING
     )
 
     override fun setUserCountry(value: String) =

@@ -19,6 +19,13 @@ public final class SharedHttpConfig {
     @NotNull
     public static final String DEVELOPMENT_URL_V2 = "https://api-v2-dev.example/";
 
+    /**
+     * System property holding one server's base URL (ending in "/") that replaces the URLs of
+     * the app's REST bases; unset, the URLs in the code stand.
+     */
+    @NotNull
+    public static final String BACKEND_URL_PROPERTY = "sosmex.backend.url";
+
     private SharedHttpConfig() {
     }
 }

@@ -3,7 +3,7 @@ package com.welvavo.kmmsharedmodule.home.availabilitysos
 import com.welvavo.kmmsharedmodule.data.repository.GamificationProductsRepository
 import com.welvavo.kmmsharedmodule.data.rest.SharedRestClient
 import com.welvavo.kmmsharedmodule.feature.SharedFeatureConfig
-import com.welvavo.kmmsharedmodule.io.applicationDispatcher
+import com.welvavo.kmmsharedmodule.io.DispatcherKt.getApplicationDispatcher
 import com.welvavo.kmmsharedmodule.model.generic.Outcome
 import com.welvavo.kmmsharedmodule.model.request.PhoneRequest
 import com.welvavo.kmmsharedmodule.model.request.ShareSosStartRequest
@@ -29,11 +29,11 @@ class SharedEmergencyExtensionsHandler(
     ): ShareSosStartRequest {
         return ShareSosStartRequest(
             phones =  phones,
-            uuid = uuid,
-            test = test,
+            firebaseID = uuid,
+            isTest = test,
             lat = lat,
             lng = lng,
-            requestSha256 = requestSha256
+            gamificationSha256 = requestSha256
         )
     }
 
@@ -46,17 +46,17 @@ class SharedEmergencyExtensionsHandler(
      * applicationDispatcher after the availability call.
      */
     override fun isAvailable(uuid: String, availability: Boolean, result: (Boolean) -> Unit) {
-        val enabled = featureConfig.getGamificationConfiguration().enabled
+        val enabled = featureConfig.gamificationConfiguration.enabled
         when {
             // Comparing with true sends a null enabled flag to the else branch, keeping SOS
             // available.
             enabled== true -> {
-                GlobalScope.launch(applicationDispatcher) {
+                GlobalScope.launch(getApplicationDispatcher()) {
                // Any error outcome reports unavailable; a completed call reports available
                // whatever it returns.
                when (val outcome = restClient.availabilityForSos(uuid, availability)) {
-                    is Outcome.KmmCompleted -> result(true)
                     is Outcome.KmmError -> result(false)
+                    else -> result(true)
                }
             }
             }

@@ -2,7 +2,7 @@ package com.welvavo.kmmsharedmodule.login.verifycode
 
 import com.welvavo.kmmsharedmodule.data.rest.SharedRestClient
 import com.welvavo.kmmsharedmodule.feature.SharedFeatureConfig
-import com.welvavo.kmmsharedmodule.io.applicationDispatcher
+import com.welvavo.kmmsharedmodule.io.DispatcherKt.getApplicationDispatcher
 import com.welvavo.kmmsharedmodule.io.resources.SharedStringResource
 import com.welvavo.kmmsharedmodule.model.response.CodeResultVerification
 import com.welvavo.kmmsharedmodule.model.response.RedeemCodeResult
@@ -74,7 +74,7 @@ class VerifyCodeSignUpHandler(
      */
     override fun tryVerifyCode(withCode: String, result: (CodeResultVerification) -> Unit) {
         if (featureConfig.loginConfiguration.verifyCode) {
-            GlobalScope.launch(applicationDispatcher) {
+            GlobalScope.launch(getApplicationDispatcher()) {
                 try {
                     sharedRestClient.verifyCode(withCode)
                     result(CodeResultVerification.Successful(RedeemCodeResult()))

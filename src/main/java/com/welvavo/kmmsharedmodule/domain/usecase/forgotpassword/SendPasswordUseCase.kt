@@ -15,7 +15,7 @@ class SendPasswordUseCase internal constructor(
     /**
      * A null result can only come from the rest client.
      */
-    suspend operator fun invoke(email: String): Outcome? {
+    suspend operator fun invoke(email: String): Outcome<*>? {
         // A malformed address is rejected here without any network call. The reset request carries
         // the current app's identifier.
         return if (email.isValidEmail()) {

@@ -12,7 +12,7 @@ class SaveEmailUseCase internal constructor(
     private val stringResource: SharedStringResource
 ) {
 
-    suspend operator fun invoke(email: String, confirmEmail: String): Outcome? {
+    suspend operator fun invoke(email: String, confirmEmail: String): Outcome<*>? {
         // This message appears only when both fields are empty. If just one is empty, the mismatch
         // check below fails instead.
         if (email.isEmpty() && confirmEmail.isEmpty()) return Outcome.KmmError(

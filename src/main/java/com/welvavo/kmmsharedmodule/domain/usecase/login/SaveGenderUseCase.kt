@@ -11,5 +11,5 @@ class SaveGenderUseCase internal constructor(
     /**
      * The stored value is one-based, so the first Gender constant is saved as 1.
      */
-    operator fun invoke(gender: Gender): Outcome? = signUpRepository.saveGender(gender.ordinal + 1)
+    operator fun invoke(gender: Gender): Outcome<*>? = signUpRepository.saveGender(gender.ordinal + 1)
 }

@@ -18,7 +18,7 @@ class SaveNameUseCase internal constructor(
     private val featureConfig: SharedFeatureConfig
 ) {
 
-    suspend operator fun invoke(name: String): Outcome? {
+    suspend operator fun invoke(name: String): Outcome<*>? {
         // Only the two unsuccessful results stop here. Every other result goes on to be saved.
         when (val result = userNameValidator.verify(name)) {
             is UserNameResultVerification.UnSuccessful -> return Outcome.KmmError(result.errorMessageResource)

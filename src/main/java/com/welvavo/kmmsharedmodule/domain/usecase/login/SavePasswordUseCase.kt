@@ -70,7 +70,7 @@ internal class SavePasswordUseCase(
    * A null user still sends a create request, with empty uid, name, email and picture. Provider
    * and gender come from the registry and may be null.
    */
-  suspend fun createUserAsync(user: SharedUser?): Outcome {
+  suspend fun createUserAsync(user: SharedUser?): Outcome<*>? {
     return user.let { firebaseUser ->
       sharedRestClient.createUser(
         userCreateRequestFactory(
@@ -111,8 +111,8 @@ internal class SavePasswordUseCase(
           authStrategyBridge.signUpEmail(
             email = registryValue.email.orEmpty(),
             password = registryValue.password.orEmpty(),
-            name = registryValue.userName.orEmpty(),
-            result = result,
+            displayName = registryValue.userName.orEmpty(),
+            onResult = result,
           )
 
         }

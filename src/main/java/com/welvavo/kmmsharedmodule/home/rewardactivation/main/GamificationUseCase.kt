@@ -19,11 +19,11 @@ class GamificationUseCase(
         // add coin to repository
         gamificationRepository.addCoin(
             GamificationCoinViewModel(
-                amount = model.amount,
-                used = false,
+                value = model.amount.toFloat(),
+                redeem = false,
                 createdAt = currentTimestampInSecs,
-                updatedAt = currentTimestampInSecs,
-                expiresAt = sharedDateConverter.addMonthDate(currentTimestampInSecs, 1)
+                redeemAt = currentTimestampInSecs,
+                expirationDate = sharedDateConverter.addMonthDate(currentTimestampInSecs, 1)
             )
         )
         // update coin state to UI Layer
