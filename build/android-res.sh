@@ -65,7 +65,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$gen" -F "$target/resources.ap_" \
   --extra-packages "$extra"
 # every R.java holds the whole table (~9000 ids here) and is ~75% javadoc: drop comments to speed up javac/kotlinc
-python3 - "$gen" <<'PY'
+# The app's R also gets R.ViewIds (the view-binding classes read view ids through it; same values as
+# R.id) and R.navigation (aapt v1 has no res/navigation: the graphs are res/xml/navigation_*.xml).
+python3 - "$gen" "$gen/${app_pkg//.//}/R.java" <<'PY'
 import os, re, sys
 for root, _, files in os.walk(sys.argv[1]):
     for f in files:
@@ -73,6 +75,11 @@ for root, _, files in os.walk(sys.argv[1]):
         with open(p, encoding='utf-8') as fh:
             s = fh.read()
         s = re.sub(r'\n\s*\n', '\n', re.sub(r'/\*.*?\*/', '', s, flags=re.S))
+        if p == sys.argv[2]:
+            body = lambda c: re.search(r'\n    public static final class %s \{\n(.*?)\n    \}' % c, s, re.S).group(1)
+            nav = '\n'.join(l for l in body('xml').split('\n') if ' navigation_' in l)
+            s = s.rstrip()[:-1] + ('    public static final class ViewIds {\n%s\n    }\n'
+                                   '    public static final class navigation {\n%s\n    }\n}\n') % (body('id'), nav)
         with open(p, 'w', encoding='utf-8') as fh:
             fh.write(s)
 PY
