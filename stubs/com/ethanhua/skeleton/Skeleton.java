@@ -1,0 +1,15 @@
+// Stand-in for ethanhua skeleton 1.1.x (no longer served): entry point that binds a placeholder
+// ("skeleton") screen to a RecyclerView.
+package com.ethanhua.skeleton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class Skeleton {
+
+    private Skeleton() {
+    }
+
+    public static RecyclerViewSkeletonScreen.Builder bind(RecyclerView recyclerView) {
+        return new RecyclerViewSkeletonScreen.Builder(recyclerView);
+    }
+}

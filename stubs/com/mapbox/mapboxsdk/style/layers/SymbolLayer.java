@@ -1,0 +1,20 @@
+// Stand-in for the Mapbox Maps SDK v9 SymbolLayer (native map renderer, not rebuilt here): keeps its source id and properties.
+package com.mapbox.mapboxsdk.style.layers;
+
+import androidx.annotation.NonNull;
+
+public class SymbolLayer extends Layer {
+
+    private final String sourceId;
+
+    public SymbolLayer(@NonNull String layerId, @NonNull String sourceId) {
+        super(layerId);
+        this.sourceId = sourceId;
+    }
+
+    @NonNull
+    public SymbolLayer withProperties(@NonNull PropertyValue<?>... properties) {
+        setProperties(properties);
+        return this;
+    }
+}
