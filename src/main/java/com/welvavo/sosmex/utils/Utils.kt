@@ -100,7 +100,7 @@ object Utils {
     }
 
     fun placeEntityBuilder(latitude: Double, longitude: Double): PlaceEntity {
-        return PlaceEntity(lat = latitude, lon = longitude)
+        return PlaceEntity(lat = latitude, lng = longitude)
     }
 
     /**
