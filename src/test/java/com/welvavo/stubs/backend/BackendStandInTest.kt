@@ -69,7 +69,7 @@ class BackendStandInTest {
         assertEquals(404, statusOf { endpoints.detailUserNew() })
         endpoints.signUp()
         assertTrue(server.userExists(uid))
-        assertTrue(endpoints.detailUserNew()!!.requirePhoneValidation)
+        assertTrue(endpoints.detailUserNew().requirePhoneValidation)
         assertEquals(409, statusOf { endpoints.signUp() })
     }
 
@@ -82,7 +82,7 @@ class BackendStandInTest {
         val wrong = if (code == "000000") "111111" else "000000"
         assertEquals(400, statusOf { endpoints.verifyOtp(wrong) })
         endpoints.verifyOtp(code)
-        assertFalse(endpoints.detailUserNew()!!.requirePhoneValidation)
+        assertFalse(endpoints.detailUserNew().requirePhoneValidation)
 
         val shared = SharedRestClientHandler(false, tokenProvider)
         shared.verifyPhone("5512345678", "mx")
