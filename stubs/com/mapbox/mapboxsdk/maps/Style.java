@@ -49,6 +49,12 @@ public class Style {
         sources.put(source.getId(), source);
     }
 
+    @Nullable
+    @SuppressWarnings("unchecked")
+    public <T extends Source> T getSourceAs(@NonNull String id) {
+        return (T) sources.get(id);
+    }
+
     /** Throws when a layer with the same id is already in the style, as the SDK does. */
     public void addLayer(@NonNull Layer layer) {
         if (layers.containsKey(layer.getId())) {
