@@ -23,13 +23,14 @@ public interface GeocodingManager {
         );
 
         /**
-         * DefaultImpls gives this method an empty body for Kotlin implementers. Java implementers
-         * must still declare it themselves.
+         * Empty by default, for Java and Kotlin implementers alike (DefaultImpls keeps the same
+         * empty body for callers of the compiled form).
          */
-        void onMockLocationDetected(
+        default void onMockLocationDetected(
                 @Nullable Double latitude,
                 @Nullable Double longitude
-        );
+        ) {
+        }
 
         void onFailedGeocoding();
 

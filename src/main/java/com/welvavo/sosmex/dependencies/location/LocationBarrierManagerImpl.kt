@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import com.welvavo.sosmex.background.barrier.LocationBarrierReceiver
 import com.welvavo.sosmex.utils.extensions.enteringSuffix
 import com.welvavo.sosmex.utils.extensions.exitingSuffix
@@ -67,17 +68,19 @@ class LocationBarrierManagerImpl(
             context,
             LocationBarrier.REQUEST_CODE_BARRIER,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            // Mutable: the fence client fills in the fence key and state as extras.
+            PendingIntent.FLAG_MUTABLE
         )
 
         // Prepare broadcast receiver for handling callback.
         val locationBarrierReceiver = LocationBarrierReceiver()
         // The receiver is registered at runtime for the action the PendingIntent broadcasts, so
         // fence updates reach it.
-        context.registerReceiver(
-            locationBarrierReceiver,
-            IntentFilter(getFullAction)
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(locationBarrierReceiver, IntentFilter(getFullAction), Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            context.registerReceiver(locationBarrierReceiver, IntentFilter(getFullAction))
+        }
 
         // Specify fences to add and remove.
         val request = FenceUpdateRequest.Builder()
