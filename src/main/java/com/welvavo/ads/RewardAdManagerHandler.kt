@@ -29,7 +29,7 @@ class RewardAdManagerHandler(
      * Read on each load, so configuration changes apply to the next request. A missing key becomes
      * an empty id.
      */
-    private val adUnitId get() = if (isStagingBuild("release")) TEST_ENVIRONMENT_AD_UNIT_ID else {
+    private val adUnitId get() = if ("release".isStagingBuild()) TEST_ENVIRONMENT_AD_UNIT_ID else {
         featureConfig.gamificationConfiguration.rewardAdKey ?: ""
     }
 
@@ -54,7 +54,7 @@ class RewardAdManagerHandler(
                 override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     // Failure goes to the caller and is also shown to the user as a toast.
                     result.invoke(RewardAdResult.AdError(loadAdError.message))
-                    showToastMessage(activity, loadAdError.message)
+                    activity.showToastMessage(loadAdError.message)
                 }
             }
         )
@@ -72,7 +72,7 @@ class RewardAdManagerHandler(
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 rewardedAd = null
                 result.invoke(RewardAdResult.AdError(adError.message))
-                showToastMessage(this@RewardAdManagerHandler.activity, adError.message)
+                this@RewardAdManagerHandler.activity.showToastMessage(adError.message)
             }
 
             override fun onAdShowedFullScreenContent() {}
@@ -89,7 +89,7 @@ class RewardAdManagerHandler(
         rewardItem: RewardItem
     ) {
         // Staging builds multiply the reward by ten; an amount of 5 becomes 50.
-        val rewardItemViewModel = if (isStagingBuild("release")) {
+        val rewardItemViewModel = if ("release".isStagingBuild()) {
             RewardItemViewModel(
                 type = rewardItem.type,
                 amount = rewardItem.amount.times(10)

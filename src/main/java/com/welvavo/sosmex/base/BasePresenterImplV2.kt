@@ -10,15 +10,26 @@ import kotlinx.coroutines.Job
 
 open class BasePresenterImplV2<T : BaseView> : BasePresenterV2<T> {
 
-    override var view: T? = null
+    // BasePresenterV2 is a Java interface: its accessors are overridden as functions (Kotlin
+    // properties can't override Java getters); Kotlin callers still read them as properties.
+    private var attachedView: T? = null
+    private var attachedLifecycle: Lifecycle? = null
+    private var disposables = CompositeDisposable()
+    private val presenterJob: Job = Job()
+    private val context: CoroutineContext = Dispatchers.Main + presenterJob
 
-    override var viewLifecycle: Lifecycle? = null
+    override fun getView(): T? = attachedView
+    override fun setView(value: T?) { attachedView = value }
 
-    override var compositeDisposable = CompositeDisposable()
+    override fun getViewLifecycle(): Lifecycle? = attachedLifecycle
+    override fun setViewLifecycle(value: Lifecycle?) { attachedLifecycle = value }
 
-    final override val job: Job = Job()
+    override fun getCompositeDisposable(): CompositeDisposable = disposables
+    override fun setCompositeDisposable(value: CompositeDisposable) { disposables = value }
 
-    final override val coroutineContext: CoroutineContext = Dispatchers.Main + job
+    final override fun getJob(): Job = presenterJob
+
+    final override fun getCoroutineContext(): CoroutineContext = context
 
     protected val scope = CoroutineScope(coroutineContext)
 

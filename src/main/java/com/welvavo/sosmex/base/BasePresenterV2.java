@@ -53,4 +53,19 @@ public interface BasePresenterV2<View extends BaseView> extends DefaultLifecycle
 	Lifecycle getViewLifecycle();
 
 	void setViewLifecycle(@Nullable Lifecycle value);
+
+	/**
+	 * The default body of attachView as a static method, for Java implementers that forward to it
+	 * (the shape Kotlin gives an interface's defaults).
+	 */
+	final class DefaultImpls {
+		private DefaultImpls() { }
+
+		public static <View extends BaseView> void attachView(@NotNull BasePresenterV2<View> presenter,
+				@Nullable View view, @Nullable Lifecycle lifecycle) {
+			presenter.setView(view);
+			presenter.setViewLifecycle(lifecycle);
+			if (lifecycle != null) lifecycle.addObserver(presenter);
+		}
+	}
 }

@@ -25,4 +25,26 @@ public interface BaseView {
     default void showInternetConnectionError() { }
 
     default void showProgressDialog() { }
+
+    /**
+     * The default bodies as static methods, for Java implementers that forward to them (the shape
+     * Kotlin gives an interface's defaults).
+     */
+    final class DefaultImpls {
+        private DefaultImpls() { }
+
+        public static void showSimpleToast(BaseView view, @StringRes int messageRes) { }
+
+        public static void showSimpleToast(BaseView view, @Nullable String message) { }
+
+        public static void showSimpleSnackBar(BaseView view, @StringRes int messageRes) { }
+
+        public static boolean hasNetworkConnection(BaseView view) { return false; }
+
+        public static void hideProgressDialog(BaseView view) { }
+
+        public static void showInternetConnectionError(BaseView view) { }
+
+        public static void showProgressDialog(BaseView view) { }
+    }
 }

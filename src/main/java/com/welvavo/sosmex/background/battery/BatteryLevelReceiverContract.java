@@ -20,6 +20,11 @@ public interface BatteryLevelReceiverContract {
 
     interface View extends BaseView {
         void notifySmsLowBatterySent();
+
+        /**
+         * Battery charge in percent as last reported by the battery broadcast.
+         */
+        int getBatteryLevel();
     }
 
 }

@@ -54,11 +54,9 @@ class LocationBackgroundService: BaseForegroundService(), LocationServiceContrac
         EventBus.getDefault()
     }
 
-    override val batteryLevel: Int
-        get() = getBatteryManagerLevel()
+    override fun getBatteryLevel(): Int = getBatteryManagerLevel()
 
-    override val foregroundNotification: Notification
-        get() {
+    override fun getForegroundNotification(): Notification {
             val showRouteIntent = lazy { ShowRouteActivity.getNotificationIntent(this) }
 
             return NotificationCompat.Builder(this, "CHANNEL_ID_SHAKER")
@@ -93,7 +91,7 @@ class LocationBackgroundService: BaseForegroundService(), LocationServiceContrac
         if (intent == null)
             return Service.START_STICKY
 
-        presenter.attachView(view = this, lifecycle = lifecycle)
+        presenter.attachView(this, lifecycle)
         // This service subscribes to the same bus and forwards to the presenter, so the presenter
         // is attached before this event is posted.
         eventBus.post(LocationRealTimeEvent.OnStartLocationShare)
@@ -108,12 +106,13 @@ class LocationBackgroundService: BaseForegroundService(), LocationServiceContrac
         val isEmergency = intent.getBooleanExtra(LocationBackgroundService.ARG_IS_EMERGENCY, false)
         val triggerLauncher = intent.getBooleanExtra(LocationBackgroundService.ARG_TRIGGER_LAUNCHER, true)
 
+        currentPlace?.let { presenter.setCurrentPlace(it) }
         presenter.initChannelCommunication(
-            minutesUpdating = minutesUpdating,
-            origin = origin,
-            destination = destination,
-            isEmergency = isEmergency,
-            triggerLauncher = triggerLauncher
+            minutesUpdating,
+            origin,
+            destination,
+            isEmergency,
+            triggerLauncher
         )
 
         return Service.START_STICKY // try to recreate the service when killed
@@ -156,10 +155,10 @@ class LocationBackgroundService: BaseForegroundService(), LocationServiceContrac
         // Started before stopping so the route summary runs independently of this service.
         RouteCompletedService.startRouteCompleteService(
             context = this,
-            origin = origin,
-            destination = destination,
-            startTime = startTime,
-            endTime = endTime
+            originLocation = origin,
+            destinationLocation = destination,
+            initDate = startTime,
+            endDate = endTime
         )
 
         LocationBackgroundService.currentPlace = null
@@ -176,9 +175,9 @@ class LocationBackgroundService: BaseForegroundService(), LocationServiceContrac
 
         // A fixed id means a later detection replaces the earlier prompt instead of stacking.
         showNotification(
-            notificationId = 150,
-            titleNotification = getString(R.string.title_safe_placed_detected_notification),
-            textNotification = getString(R.string.text_question_safe_place, locationRealTimeEvent.name),
+            id = 150,
+            title = getString(R.string.title_safe_placed_detected_notification),
+            text = getString(R.string.text_question_safe_place, locationRealTimeEvent.name),
             pendingIntent = PendingIntent.getBroadcast(
                 this,
                 generateRandomNumber(),
@@ -254,12 +253,10 @@ class LocationBackgroundService: BaseForegroundService(), LocationServiceContrac
             ContextCompat.startForegroundService(context, intentService)
         }
 
-        fun getCurrentPlaceEntity(): PlaceEntity? {
-            return currentPlace
-        }
-
-        fun setCurrentPlaceEntity(placeEntity: PlaceEntity?) {
-            currentPlace = placeEntity
-        }
+        var currentPlaceEntity: PlaceEntity?
+            get() = currentPlace
+            set(placeEntity) {
+                currentPlace = placeEntity
+            }
     }
 }

@@ -16,9 +16,9 @@ class LocationReceiverManagerImpl : LocationReceiverManager {
     override fun handlerManager(key: String, fenceState: Int): FenceResultDetected  = when {
         // Checked in order, so a key matching several suffixes takes the first; any state other
         // than FENCE_STATE_TRUE yields OnUnknown.
-        key.isEnteringSuffix() && fenceState == FENCE_STATE_TRUE -> OnEntering( key )
-        key.isExitingSuffix() && fenceState == FENCE_STATE_TRUE -> OnExiting( key )
-        key.isInSuffix() && fenceState == FENCE_STATE_TRUE -> OnIn( key )
+        key.isEnteringSuffix && fenceState == FENCE_STATE_TRUE -> OnEntering( key )
+        key.isExitingSuffix && fenceState == FENCE_STATE_TRUE -> OnExiting( key )
+        key.isInSuffix && fenceState == FENCE_STATE_TRUE -> OnIn( key )
         else -> OnUnknown(key)
     }
 

@@ -22,6 +22,11 @@ public interface LocationServiceContract {
          * The listener is required.
          */
         void initLocationTracking(@NotNull EmergencyLocationStrategy.CustomLocationManagerListener customLocationManagerListener);
+
+        /**
+         * Ends the updates initLocationTracking started.
+         */
+        void stopLocationTracking();
     }
 
     interface View extends BaseView {
@@ -44,10 +49,10 @@ public interface LocationServiceContract {
         void handleFenceDetected(@NotNull LocationRealTimeEvent.OnBarrierDetected barrierIdList);
         void handleLocationEvent(@NotNull LocationRealTimeEvent location);
         /**
-         * Start and last may both be null, so implementations must cope with either location being
-         * absent.
+         * Starts a share of minutesUpdating minutes. Origin and destination may both be null, so
+         * implementations must cope with either location being absent.
          */
-        void initChannelCommunication(int battery, @Nullable Location start, @Nullable Location last, boolean sendTo10in10, boolean firstNotify);
+        void initChannelCommunication(int minutesUpdating, @Nullable Location origin, @Nullable Location destination, boolean isEmergency, boolean triggerLauncher);
         void stopChannelCommunication(@NotNull String channelId);
         /**
          * Both event-type getters take the same flag and never return null.

@@ -41,8 +41,7 @@ abstract class BaseRecordService : BaseForegroundService(), RecordContract.View 
         stopService()
     }
 
-    override val lifeCycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifeCycleOwner(): LifecycleOwner = this
 
     override fun withoutSim(): Boolean = !isSimSupport()
 
@@ -87,8 +86,8 @@ abstract class BaseRecordService : BaseForegroundService(), RecordContract.View 
             smsEmergencyManager.onCreate(this)
 
             presenter.attachView(this, lifecycle)
-            presenter.attachContacts(contactsParcelable = intent.getParcelableArrayListExtra("arg_contacts"))
-            presenter.startRecordingMedia(recordType = recordType)
+            presenter.attachContacts(intent.getParcelableArrayListExtra("arg_contacts"))
+            presenter.startRecordingMedia(recordType)
         }
 
         return Service.START_STICKY

@@ -55,7 +55,7 @@ class RecordPresenter(
         // Without a view there is no lifecycle owner to observe with, so recording is not started.
         val view = view ?: return
 
-        repository.initRecording(userRepository.secondsAudioFile.orZero())
+        repository.initRecording(userRepository.secondsAudioFile.orZero().toLong())
 
         repository.stateRecording?.observe(view.lifeCycleOwner) { handleStateRecording(it) }
     }
@@ -81,7 +81,7 @@ class RecordPresenter(
             val mediaDestinationRef =
                 featureConfig.mediaRecodingConfiguration.storageMediaReference
 
-            val result: FileManagerResult =
+            val result: FileManagerResult? =
                 fileManager.putBytes(mediaDestinationRef, stateRecording.fileName, stateRecording.path)
 
             if (result is FileManagerResult.OnResultFile) {
@@ -138,24 +138,24 @@ class RecordPresenter(
             val withoutSim = view?.withoutSim() ?: false
 
             val result = ShortFileRequest(
-                idEmergency = idEmergency,
+                idActivation = idEmergency,
                 files = files,
-                contacts = contactsPhoneList,
-                withoutSim = withoutSim
+                phoneList = contactsPhoneList,
+                sendSms = withoutSim
             )
 
             val response = userEndpoints.shortUrlFile(result)
             // Only the first file of each type is used, so each contact gets at most one audio SMS
             // and one video SMS.
-            val audioFile = response.files.firstOrNull { it.fileType == "wav" }
-            val videoFile = response.files.firstOrNull { it.fileType == "mp4" }
+            val audioFile = response?.files?.firstOrNull { it.fileType == "wav" }
+            val videoFile = response?.files?.firstOrNull { it.fileType == "mp4" }
 
             if (audioFile != null) {
-                view?.sendSms(RecordType.AUDIO, contacts, audioFile.url ?: "")
+                view?.sendSms(RecordType.AUDIO, contacts, audioFile.shortUrl ?: "")
             }
 
             if (videoFile != null) {
-                view?.sendSms(RecordType.VIDEO, contacts, videoFile.url ?: "")
+                view?.sendSms(RecordType.VIDEO, contacts, videoFile.shortUrl ?: "")
             }
 
             view?.notifyRecordSuccessful()

@@ -2,14 +2,13 @@ package com.welvavo.sosmex.background.sensor
 
 import com.welvavo.kmmsharedmodule.data.repository.SharedUserRepositoryContract
 import com.welvavo.sosmex.base.BasePresenterImplV2
-import com.welvavo.sosmex.utils.extensions.orDefault
+import com.welvavo.sosmex.lib.extensions.orDefault
 
 class SensorPresenter(
     private val sharedUserRepository: SharedUserRepositoryContract,
 ) : BasePresenterImplV2<SensorContract.View>(), SensorContract.Presenter {
 
-    override val sensitivity: Float
-        get() = sharedUserRepository.sensitivitySensor.orDefault(15.0f)
+    override fun getSensitivity(): Float = sharedUserRepository.sensitivitySensor.orDefault(15.0f)
 
     override fun handleOnCreateService() {
         // Does nothing if no view is attached.

@@ -4,4 +4,4 @@ import kotlin.Result
 
 /** * This Event used by [OtpBroadcastReceiver]
  */
-data class OtpResultEvent(val result: Result<Any?>)
+data class OtpResultEvent(val result: Result<String>)

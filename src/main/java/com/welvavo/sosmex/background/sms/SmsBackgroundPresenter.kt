@@ -40,9 +40,9 @@ class SmsBackgroundPresenter(
                     runCatching {
                         userEndpoints.sendSms(
                             SendSmsRequest(
-                                userId = useLocalRepository.getUuid(),
-                                phones = parsedContacts.map { dto -> dto.phone },
-                                text = it
+                                firebaseId = useLocalRepository.getUuid(),
+                                phoneList = parsedContacts.map { dto -> dto.phone },
+                                message = it
                             )
                         )
                     }.onSuccess {

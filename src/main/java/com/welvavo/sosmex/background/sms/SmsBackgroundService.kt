@@ -14,6 +14,7 @@ import com.welvavo.sosmex.background.base.BaseForegroundService
 import com.welvavo.sosmex.dependencies.db.ContactEntity
 import com.welvavo.sosmex.utils.extensions.getColorCompat
 import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /** * Foreground service that sends the given messages to the given contacts. */
@@ -28,8 +29,7 @@ class SmsBackgroundService : BaseForegroundService(), SmsBackgroundContract.View
 
     //region Class variables
 
-    override val foregroundNotification: Notification
-        get() {
+    override fun getForegroundNotification(): Notification {
             // On Android 8 and above, a channel with this id must be registered with the
             // notification manager before the notification is posted.
             return NotificationCompat.Builder(this, "CHANNEL_ID_SHAKER")
@@ -55,6 +55,17 @@ class SmsBackgroundService : BaseForegroundService(), SmsBackgroundContract.View
     //endregion
 
     //region Base methods
+    override fun onCreate() {
+        super.onCreate()
+        // Paired with the unregister in onDestroy, so OnPending events reach onMessageEvent.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     @Subscribe
     fun onMessageEvent(smsEvent: SmsEvent) {
         // OnPending events are only queued in the presenter, not sent.

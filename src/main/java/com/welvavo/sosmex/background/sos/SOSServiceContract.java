@@ -76,5 +76,10 @@ public interface SOSServiceContract {
          */
         @NotNull
         String getMessageRealTimeLocation(@NotNull String generatedUrl);
+
+        /**
+         * Device battery charge in percent, for the SOS message.
+         */
+        int getBatteryLevel();
     }
 }

@@ -14,11 +14,11 @@ class AnalyticsRepositoryImpl(
     /**
      * The FirebaseAnalytics instance is fetched on the first logged event, not at construction.
      */
-    private val analyticsLazy = lazy { getFirebaseAnalytics() }
+    private val analyticsLazy = lazy { createFirebaseAnalytics() }
     private val firebaseAnalytics: FirebaseAnalytics
         get() = analyticsLazy.value
 
-    private fun getFirebaseAnalytics(): FirebaseAnalytics {
+    private fun createFirebaseAnalytics(): FirebaseAnalytics {
         return FirebaseAnalytics.getInstance(context)
     }
 

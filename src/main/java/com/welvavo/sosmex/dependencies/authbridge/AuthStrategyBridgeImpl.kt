@@ -44,8 +44,8 @@ class AuthStrategyBridgeImpl(
                 displayName = firebaseUser.displayName,
                 email = firebaseUser.email,
                 uid = firebaseUser.uid,
-                currentUserProfile = firebaseUser.getCurrentUserProfile(),
-                providerId = firebaseUser.providerId,
+                photoUrl = firebaseUser.getCurrentUserProfile(),
+                providerInfo = firebaseUser.providerId,
             )
         }
     }
@@ -101,7 +101,7 @@ class AuthStrategyBridgeImpl(
     /**
      * Callback executed when the user profile is successfully updated after creating the account.
      *
-     * Notifies that registration was successful, passing the current user info and the phone verification requirement.
+     * Notifies that registration was successful, passing the current user info and that the new email must be verified.
      *
      * @param result Callback to notify the result of the operation.
      * @param task Task resulting from the profile update.
@@ -113,7 +113,7 @@ class AuthStrategyBridgeImpl(
         result(
             SharedAuthResultOperation.OnSuccessSignUp(
                 user = getCurrentSharedUser(),
-                shouldVerifyPhone = true,
+                verifyEmail = true,
             )
         )
     }

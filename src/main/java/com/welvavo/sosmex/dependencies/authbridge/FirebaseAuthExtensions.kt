@@ -25,7 +25,7 @@ fun Exception.getAuthErrorMessage(context: Context): String {
         is FirebaseAuthException -> {
             // An auth error code with no entry in AUTH_ERROR_MAP returns the default message
             // immediately.
-            errorMessageResId = FirebaseAuthExtensions.AUTH_ERROR_MAP[this.errorCode]
+            errorMessageResId = FirebaseAuthExtensions.INSTANCE.getAUTH_ERROR_MAP()[this.errorCode]
                 ?: return errorMessageResId.run(context::getString)
         }
 

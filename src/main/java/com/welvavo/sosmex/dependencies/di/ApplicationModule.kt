@@ -136,7 +136,7 @@ class ApplicationModule {
             authProviderStrategy = authProviderStrategy,
             appRemoteConfigRepository = appRemoteConfigRepository,
             featureConfig = featureConfig,
-            sharedRepository = sharedRepository
+            sharedUserRepository = sharedRepository
         )
     }
 
@@ -150,7 +150,7 @@ class ApplicationModule {
         return UserRemoteRepositoryImpl(
             userEndpoints = userEndpoints,
             cacheManager = cacheManager,
-            sharedRepository = sharedRepository
+            sharedUserRepository = sharedRepository
         )
     }
 
@@ -197,8 +197,8 @@ class ApplicationModule {
     ): SharedRestClient {
         // Logging is fixed off for every build.
         return SharedRestClientHandler(
-            enableLogging = false,
-            sharedAuthTokenProvider = sharedAuthTokenProvider,
+            developmentMode = false,
+            authTokenProvider = sharedAuthTokenProvider,
         )
     }
 
@@ -321,8 +321,8 @@ class ApplicationModule {
     fun provideSharedFeatureConfig(context: Context): SharedFeatureConfig {
         return StaticFeatureConfigFactory.createConfig(
             context = context,
-            applicationId = "com.welvavo.sosmex",
-            buildType = "release"
+            appId = "com.welvavo.sosmex",
+            environment = "release"
         )
     }
 

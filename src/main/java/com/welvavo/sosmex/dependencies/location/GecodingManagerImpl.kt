@@ -3,7 +3,7 @@ package com.welvavo.sosmex.dependencies.location
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
-import com.welvavo.sosmex.utils.extensions.orZero
+import com.welvavo.sosmex.lib.extensions.orZero
 import com.mapbox.api.geocoding.v5.GeocodingCriteria
 import com.mapbox.api.geocoding.v5.MapboxGeocoding
 import com.mapbox.api.geocoding.v5.models.GeocodingResponse
@@ -46,8 +46,8 @@ class GecodingManagerImpl(
                     addresses.first().let {
                         "${it.thoroughfare.orEmpty()} ${it.subThoroughfare.orEmpty()} ${it.subLocality.orEmpty()}"
                     },
-                    longitude,
                     latitude,
+                    longitude,
                 )
             } else {
                 // Reached only when the Geocoder returns null or an empty list.

@@ -50,8 +50,7 @@ class AppRemoteRemoteConfigRepositoryImpl : AppRemoteConfigRepository {
         }
     }
 
-    override val lastVersionCodeRemote: Long
-        get() = FirebaseRemoteConfig.getInstance()
+    override fun getLastVersionCodeRemote(): Long = FirebaseRemoteConfig.getInstance()
             .getLong(AppConfigMap.LAST_VERSION_CODE_REMOTE)
 
     override fun enabledNewMaps(): Boolean = false
@@ -59,55 +58,45 @@ class AppRemoteRemoteConfigRepositoryImpl : AppRemoteConfigRepository {
     override fun safePlacesFeatureEnabled(): Boolean = FirebaseRemoteConfig.getInstance()
         .getBoolean(AppConfigMap.SHARE_ROUTE_IS_ENABLED)
 
-    override val shareRoutePath: String
-        get() = FirebaseRemoteConfig.getInstance()
+    override fun getShareRoutePath(): String = FirebaseRemoteConfig.getInstance()
             .getString(AppConfigMap.URL_SHARE_ROUTE_PATH)
 
-    override val shareUbicationPath: String
-        get() = FirebaseRemoteConfig.getInstance()
+    override fun getShareUbicationPath(): String = FirebaseRemoteConfig.getInstance()
             .getString(AppConfigMap.URL_SHARE_UBICATION_PATH)
 
-    override val forumPath: String
-        get() = FirebaseRemoteConfig.getInstance()
+    override fun getForumPath(): String = FirebaseRemoteConfig.getInstance()
             .getString(AppConfigMap.URL_FORUM_PATH)
 
-    override val titleUpdate: String
-        get() = FirebaseRemoteConfig.getInstance()
+    override fun getTitleUpdate(): String = FirebaseRemoteConfig.getInstance()
             .getString(AppConfigMap.REMOTE_DIALOG_TITLE)
 
-    override val messageUpdate: String
-        get() = FirebaseRemoteConfig.getInstance()
+    override fun getMessageUpdate(): String = FirebaseRemoteConfig.getInstance()
             .getString(AppConfigMap.REMOTE_DIALOG_MESSAGE)
 
     /**
      * Gson returns null for an empty string, for example when the asset default is missing, hence
      * the fallback.
      */
-    override val womenInstitutions: InstitutionsWomen
-        get() = FirebaseRemoteConfig.getInstance().getString(AppConfigMap.WOMEN_INSTITUTIONS)
+    override fun getWomenInstitutions(): InstitutionsWomen = FirebaseRemoteConfig.getInstance().getString(AppConfigMap.WOMEN_INSTITUTIONS)
             .let { GsonBuilder().create().fromJson(it, InstitutionsWomen::class.java) }
             ?: InstitutionsWomen(null)
 
-    override val productsBenefits: List<Product>
-        get() = FirebaseRemoteConfig.getInstance().getString(AppConfigMap.PRODUCTS_BENEFITS)
+    override fun getProductsBenefits(): List<Product> = FirebaseRemoteConfig.getInstance().getString(AppConfigMap.PRODUCTS_BENEFITS)
             .let { GsonBuilder().create().fromJson(it, ProductConfigResponse::class.java) }.products
 
-    override val states: List<State>
-        get() {
-            val string = FirebaseRemoteConfig.getInstance().getString(AppConfigMap.STATE_MEXICO)
+    override fun getStates(): List<State> {
+        val string = FirebaseRemoteConfig.getInstance().getString(AppConfigMap.STATE_MEXICO)
 
-            // TypeToken keeps the List<State> element type that erasure would drop, so Gson builds
-            // State objects.
-            val type = object : TypeToken<List<State>>() {}.type
+        // TypeToken keeps the List<State> element type that erasure would drop, so Gson builds
+        // State objects.
+        val type = object : TypeToken<List<State>>() {}.type
 
-            // Same empty-string case as above; an empty list replaces the null.
-            return Gson().fromJson(string, type) ?: arrayListOf()
-        }
+        // Same empty-string case as above; an empty list replaces the null.
+        return Gson().fromJson(string, type) ?: arrayListOf()
+    }
 
-    override val promotion: RemotePromotion
-        get() = FirebaseRemoteConfig.getInstance().getString(AppConfigMap.CURRENT_PROMOTION)
+    override fun getPromotion(): RemotePromotion = FirebaseRemoteConfig.getInstance().getString(AppConfigMap.CURRENT_PROMOTION)
             .let { GsonBuilder().create().fromJson(it, RemotePromotion::class.java) }
 
-    override val rewardCode: String
-        get() = FirebaseRemoteConfig.getInstance().getString(AppConfigMap.REWARD_CODE)
+    override fun getRewardCode(): String = FirebaseRemoteConfig.getInstance().getString(AppConfigMap.REWARD_CODE)
 }

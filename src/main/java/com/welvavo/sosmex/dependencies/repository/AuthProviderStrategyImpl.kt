@@ -42,7 +42,7 @@ internal class AuthProviderStrategyImpl(
     private var googleApiClient: GoogleApiClient? = null
 
     private fun initGoogleClient() {
-        val googleWebId = getStringFromName(context, "default_web_client_id")
+        val googleWebId = context.getStringFromName("default_web_client_id")
         val googleSignIn = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken(googleWebId)
             .requestEmail()
@@ -96,10 +96,7 @@ internal class AuthProviderStrategyImpl(
                 weakActivity?.get()?.let { act ->
                     authResultOperation.postValue(
                         AuthResultOperation.OnErrorSignIn(
-                            errorMessage = getAuthErrorMessage(
-                                exception = e,
-                                activity = act
-                            )
+                            message = e.getAuthErrorMessage(act)
                         )
                     )
                 }
@@ -163,10 +160,10 @@ internal class AuthProviderStrategyImpl(
     private fun provideSOSMEXUser(): User? {
         return FirebaseAuth.getInstance().currentUser?.let { firebaseUser ->
             User(
-                userName = firebaseUser.displayName,
+                displayName = firebaseUser.displayName,
                 email = firebaseUser.email,
-                profileImage = getCurrentUserProfile(firebaseUser),
-                id = firebaseUser.uid
+                photoUrl = firebaseUser.getCurrentUserProfile(),
+                uid = firebaseUser.uid
             )
         }
     }
@@ -209,10 +206,7 @@ internal class AuthProviderStrategyImpl(
         weakActivity?.get()?.let { act ->
             authResultOperation.postValue(
                 AuthResultOperation.OnErrorPasswordReset(
-                    getAuthErrorMessage(
-                        exception = exception,
-                        activity = act
-                    )
+                    exception.getAuthErrorMessage(act)
                 )
             )
         }
@@ -230,10 +224,7 @@ internal class AuthProviderStrategyImpl(
         weakActivity?.get()?.let { act ->
             authResultOperation.postValue(
                 AuthResultOperation.OnErrorSignIn(
-                    errorMessage = getAuthErrorMessage(
-                        exception = exception,
-                        activity = act
-                    )
+                    message = exception.getAuthErrorMessage(act)
                 )
             )
         }
@@ -246,7 +237,7 @@ internal class AuthProviderStrategyImpl(
             shouldVerifyPhone = authResult.shouldVerifyPhone()
             authResultOperation.postValue(
                 AuthResultOperation.OnSuccessSignIn(
-                    isEmailVerified = false
+                    verifyEmail = false
                 )
             )
         }
@@ -256,10 +247,7 @@ internal class AuthProviderStrategyImpl(
         weakActivity?.get()?.let { act ->
             authResultOperation.postValue(
                 AuthResultOperation.OnErrorSignIn(
-                    errorMessage = getAuthErrorMessage(
-                        exception = exception,
-                        activity = act
-                    )
+                    message = exception.getAuthErrorMessage(act)
                 )
             )
         }
@@ -282,7 +270,7 @@ internal class AuthProviderStrategyImpl(
             } else {
                 authResultOperation.postValue(
                     AuthResultOperation.OnSuccessSignIn(
-                        isEmailVerified = isEmailVerified
+                        verifyEmail = isEmailVerified
                     )
                 )
             }
@@ -365,10 +353,7 @@ internal class AuthProviderStrategyImpl(
         weakActivity?.get()?.let { act ->
             authResultOperation.postValue(
                 AuthResultOperation.OnFailedDeleteUser(
-                    getAuthErrorMessage(
-                        exception = error,
-                        activity = act
-                    )
+                    error.getAuthErrorMessage(act)
                 )
             )
         }
@@ -383,10 +368,7 @@ internal class AuthProviderStrategyImpl(
         weakActivity?.get()?.let { act ->
             authResultOperation.postValue(
                 AuthResultOperation.OnErrorSignIn(
-                    errorMessage = getAuthErrorMessage(
-                        exception = exception,
-                        activity = act
-                    )
+                    message = exception.getAuthErrorMessage(act)
                 )
             )
         }
@@ -411,7 +393,7 @@ internal class AuthProviderStrategyImpl(
                 ?.addOnCompleteListener(this::onSignUpSuccess)
                 ?.addOnFailureListener(this::onProfileUpdateError)
         } else {
-            weakActivity?.get()?.let { activity -> authResultOperation.postValue(AuthResultOperation.OnErrorSignIn(authResult.exception?.let { getAuthErrorMessage(it, activity) })) }
+            weakActivity?.get()?.let { activity -> authResultOperation.postValue(AuthResultOperation.OnErrorSignIn(authResult.exception?.getAuthErrorMessage(activity))) }
         }
     }
 
@@ -419,10 +401,7 @@ internal class AuthProviderStrategyImpl(
         weakActivity?.get()?.let { act ->
             authResultOperation.postValue(
                 AuthResultOperation.OnErrorSignIn(
-                    errorMessage = getAuthErrorMessage(
-                        exception = exception,
-                        activity = act
-                    )
+                    message = exception.getAuthErrorMessage(act)
                 )
             )
         }
@@ -435,7 +414,7 @@ internal class AuthProviderStrategyImpl(
         authResultOperation.postValue(
             AuthResultOperation.OnSuccessSignUp(
                 user = provideUser(),
-                isEmailVerified = true
+                verifyEmail = true
             )
         )
     }

@@ -16,7 +16,7 @@ internal class EmailVerificationResultCallback(
     private fun onVerificationResult(verifyResult: VerifyEmailResult) {
         impl.authResultOperation.postValue(
             AuthResultOperation.OnSuccessSignIn(
-                isEmailVerified = verified
+                verifyEmail = verified
             )
         )
     }

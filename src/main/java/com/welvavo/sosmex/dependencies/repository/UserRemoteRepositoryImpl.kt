@@ -37,7 +37,7 @@ class UserRemoteRepositoryImpl(
             if (cacheManager.hasItem(SAFE_PLACES_CACHE_KEY)) {
                 cacheManager.get(SAFE_PLACES_CACHE_KEY) as List<*>
             } else {
-                userEndpoints.venusPlace()
+                userEndpoints.venusPlace()!!
             }
         }.onSuccess {
             val places = it.map { place -> place as VenusPlace }
@@ -55,7 +55,7 @@ class UserRemoteRepositoryImpl(
             if (cacheManager.hasItem(USER_DETAILS_CACHE_KEY)) {
                 cacheManager.get(USER_DETAILS_CACHE_KEY) as UserDetailNewResponse
             } else {
-                userEndpoints.detailUserNew()
+                userEndpoints.detailUserNew()!!
             }
         }.onSuccess {
             // These shared values are refreshed on cache hits too, so they always match the

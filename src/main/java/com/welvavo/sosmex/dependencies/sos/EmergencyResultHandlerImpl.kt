@@ -107,7 +107,7 @@ internal class EmergencyResultHandlerImpl (
      * update lastEvent.
      */
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
+        super<DefaultLifecycleObserver>.onDestroy(owner)
         view = null
     }
 

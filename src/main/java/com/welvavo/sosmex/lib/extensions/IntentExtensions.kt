@@ -29,3 +29,20 @@ fun Context.launchUrl(url: String) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
     startActivity(intent)
 }
+
+/**
+ * Whether some installed activity can handle [intent].
+ */
+fun Context.isIntentAvailable(intent: Intent): Boolean =
+    intent.resolveActivity(packageManager) != null
+
+/**
+ * Opens this app's page in the system settings, where the user can grant denied permissions.
+ */
+fun Context.gotoPermissions() {
+    val intent = Intent(
+        android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+        Uri.fromParts("package", packageName, null)
+    ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    startActivity(intent)
+}

@@ -222,8 +222,8 @@ class ModuleUI {
         // switch back to the main thread themselves.
         return EditContactPresenter(
           useCase = useCase,
-          sharedFeatureConfig = featureConfig,
-          dispatcher = Dispatchers.IO,
+          featureConfig = featureConfig,
+          dispatcherIo = Dispatchers.IO,
         )
     }
 
@@ -318,11 +318,10 @@ class ModuleUI {
 
     @Provides
     fun provideForgotPasswordViewModel(context: Context): ForgotPasswordViewModel {
-        // Two separate objects need the Context here: the validator's string handler and
-        // connectivityHandle. Both are set before the view model is handed out.
+        // The shared string handler its use case reads messages from needs the Context; it is set
+        // before the view model is handed out.
         return CommonInjector.forgotPasswordViewModel().apply {
-            userNameValidator.attachContextToValidator(context)
-            connectivityHandle.context = context
+            CommonInjector.userNameValidator().attachContextToValidator(context)
         }
     }
 
@@ -343,18 +342,16 @@ class ModuleUI {
     }
 
     /**
-     * This gets the same main-looper dispatcher as the forum and profile view models.
+     * The view model builds its own main-looper events dispatcher.
      */
     @Provides
     fun provideGamificationViewModel(): GamificationViewModel {
-        return CommonInjector.gamificationViewModel().also { gamificationViewModel ->
-            gamificationViewModel.eventsDispatcher = EventsDispatcher(createExecutorOnMainLooper())
-        }
+        return CommonInjector.gamificationViewModel()
     }
 
     /**
      * The concrete OnBoardingUseCase is bound, not an interface, so providesIntroPresenter must
-     * ask for that exact class. UserEndpoints is passed as restClient.
+     * ask for that exact class.
      */
     @Provides
     fun provideIntroUseCase(
@@ -364,9 +361,9 @@ class ModuleUI {
         userRemoteRepository: UserRemoteRepository,
     ): OnBoardingUseCase =
         OnBoardingUseCase(
-          restClient = endpoints,
+          endpoints = endpoints,
           useLocalRepository = useLocalRepository,
-          sharedFeatureConfig = featureConfig,
+          featureConfig = featureConfig,
           userRemoteRepository = userRemoteRepository,
         )
 
@@ -501,7 +498,7 @@ class ModuleUI {
     }
 
     /**
-     * recordRepository is the audio instance and goes to audioRecorderRepository. Both parameters
+     * recordRepository is the audio instance and goes to audioRepository. Both parameters
      * share a type, so swapping the qualifiers would compile and quietly exchange audio and video
      * recording.
      */
@@ -515,12 +512,12 @@ class ModuleUI {
         sharedUserRepository: SharedUserRepositoryContract,
     ): RecordContract.Presenter {
         return RecordPresenter(
-          audioRecorderRepository = recordRepository,
-          videoRecorderRepository = videoRepository,
-          endpoints = userEndpoints,
+          audioRepository = recordRepository,
+          videoRepository = videoRepository,
+          userEndpoints = userEndpoints,
           fileManager = fileManager,
-          sharedFeatureConfig = featureConfig,
-          sharedUserRepository = sharedUserRepository,
+          featureConfig = featureConfig,
+          userRepository = sharedUserRepository,
         )
     }
 
@@ -682,14 +679,12 @@ class ModuleUI {
         )
 
     /**
-     * This does the same setup as the forgot-password view model, in the opposite order. The order
-     * does not matter, because both assignments finish before Dagger returns the instance.
+     * This does the same setup as the forgot-password view model.
      */
     @Provides
     fun provideSignUpEmailViewModel(context: Context): SignUpEmailVM {
         return CommonInjector.signUpEmailViewModel().apply {
-            connectivityHandle.context = context
-            userNameValidator.attachContextToValidator(context)
+            CommonInjector.userNameValidator().attachContextToValidator(context)
         }
     }
 
@@ -701,14 +696,14 @@ class ModuleUI {
     @Provides
     fun provideSignUpNameViewModel(context: Context): SignUpNameVM {
         return CommonInjector.signUpNameViewModel().apply {
-            userNameValidator.attachContextToValidator(context)
+            CommonInjector.userNameValidator().attachContextToValidator(context)
         }
     }
 
     @Provides
     fun provideSignUpPasswordViewModel(context: Context): SignUpPasswordVM {
         return CommonInjector.signUpPasswordViewModel().apply {
-            userNameValidator.attachContextToValidator(context)
+            CommonInjector.userNameValidator().attachContextToValidator(context)
         }
     }
 
@@ -774,7 +769,7 @@ class ModuleUI {
     ): SurveyContract.UseCase =
         SurveyUseCase(
           useLocalRepository = useLocalRepository,
-          sharedFeatureConfig = featureConfig
+          featureConfig = featureConfig
         )
 
     @Provides
@@ -837,6 +832,10 @@ class ModuleUI {
           phoneRepository = phoneRepository,
         )
 
+    @Provides
+    fun provideVerifyPhonePresenter(useCase: VerifyPhoneContract.UseCase): VerifyPhoneContract.Presenter =
+        VerifyPhonePresenter(useCase)
+
     /**
      * SignUpUseCase consumes this as verifySignUpCodeContract. A new handler and a new string
      * resource object are created for each sign-up use case.
@@ -856,8 +855,8 @@ class ModuleUI {
         }
        return VerifyCodeSignUpHandler(
             sharedRestClient = sharedRestClient,
-            sharedFeatureConfig = featureConfig,
-            sharedStringResourcesHandler = sharedResources,
+            featureConfig = featureConfig,
+            sharedStringResources = sharedResources,
         )
     }
 
@@ -887,11 +886,11 @@ class ModuleUI {
         featureConfig: SharedFeatureConfig,
     ): EditContactContract.UseCase =
         EditContactUseCase(
-          restClient = endpoints,
-          contactsRepository = repository,
+          endpoints = endpoints,
+          contactRepository = repository,
           useLocalRepository = useLocalRepository,
-          phoneRepository = phoneRepository,
-          sharedFeatureConfig = featureConfig,
+          phoneNumberRepository = phoneRepository,
+          featureConfig = featureConfig,
         )
 
     @Provides
@@ -927,7 +926,7 @@ class ModuleUI {
         userRemoteRepository: UserRemoteRepository,
     ): DeleteAccountContract.UseCase =
         DeleteAccountUseCase(
-          authProviderStrategy = authProviderStrategy,
+          authStrategy = authProviderStrategy,
           useLocalRepository = useLocalRepository,
           userEndpoints = userEndpoints,
           contactsRepository = contactsRepository,
@@ -1083,13 +1082,13 @@ class ModuleUI {
         featureConfig: SharedFeatureConfig,
     ): PreferencesUseCase =
         PreferencesUseCase(
-          repository = repository,
-          sharedUserRepository = sharedUserRepository,
+          useLocalRepository = repository,
+          userSharedRepository = sharedUserRepository,
           phoneRepository = phoneRepository,
           messagingManager = messagingManager,
           audioRecordRepository = audioRecordRepository,
-          videoRecordRepository = videoRecordRepository,
-          sharedFeatureConfig = featureConfig,
+          videoRepository = videoRecordRepository,
+          featureConfig = featureConfig,
           userEndpoints = userEndpoints,
         )
 
@@ -1121,14 +1120,14 @@ class ModuleUI {
     }
 
     /**
-     * Every SignInPresenter from this graph starts with resetPassword set to false. No binding
-     * here creates one with it set to true.
+     * Every SignInPresenter from this graph starts with codeValidationEnabled set to false. No
+     * binding here creates one with it set to true.
      */
     @Provides
     fun providesSignInPresenter(useCase: SignInContract.UseCase): SignInContract.Presenter =
         SignInPresenter(
           useCase = useCase,
-          resetPassword = false,
+          codeValidationEnabled = false,
         )
 
     @Provides
@@ -1195,10 +1194,10 @@ class ModuleUI {
     ): SplashContract.SplashUseCase =
         SplashUseCase(
           userRemoteRepository = userRemoteRepository,
-          useLocalRepository = useLocalRepository,
-          appRemoteConfigRepository = appRemoteConfigRepository,
+          localRepository = useLocalRepository,
+          remoteConfigRepository = appRemoteConfigRepository,
           tokenManager = tokenManager,
-          sharedFeatureConfig = featureConfig,
+          featureConfig = featureConfig,
         )
 
     @Provides
@@ -1214,7 +1213,7 @@ class ModuleUI {
           userEndpoints = userEndpoints,
           useLocalRepository = useLocalRepository,
           tokenManager = tokenManager,
-          sharedFeatureConfig = featureConfig,
+          featureConfig = featureConfig,
         )
 
     /**
@@ -1232,11 +1231,11 @@ class ModuleUI {
         userNameValidator: UserNameValidator,
     ): SignUpContract.UseCase =
         SignUpUseCase(
-          authProviderStrategy = authProviderStrategy,
+          strategy = authProviderStrategy,
           userEndpoints = userEndpoints,
           useLocalRepository = useLocalRepository,
-          sharedFeatureConfig = featureConfig,
-          verifySignUpCodeContract = verifySignUpCodeContract,
+          featureConfig = featureConfig,
+          verifySignUpCode = verifySignUpCodeContract,
           passwordStrengthMeter = passwordStrengthMeter,
           userNameValidator = userNameValidator,
         )

@@ -98,7 +98,7 @@ class FloatWindowServiceV2 : FloatingBubbleService() {
     override fun setupBubble(action: FloatingBubble.Action): FloatingBubble.Builder {
         val floatBubble = FloatingBubble.Builder(this)
             .setBubble(
-                resources.getIdentifier(sharedFeatureConfig.getQuickActionIcon(), "mipmap", packageName),
+                resources.getIdentifier(sharedFeatureConfig.quickActionIcon, "mipmap", packageName),
             )
             .setBubbleSizeDp(SIZE_WINDOW, SIZE_WINDOW)
             .setBubbleStyle(null)

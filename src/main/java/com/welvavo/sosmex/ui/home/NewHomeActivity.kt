@@ -38,6 +38,7 @@ import com.welvavo.sosmex.dependencies.purchase.PurchaseRepository.OwnedSkusPurc
 import com.welvavo.sosmex.dependencies.purchase.Sku
 import com.welvavo.sosmex.dependencies.repository.AnalyticsRepository
 import com.welvavo.sosmex.dependencies.weplan.WeplanProvider
+import com.welvavo.sosmex.lib.extensions.orZero
 import com.welvavo.sosmex.lib.extensions.showDialogFragmentSafe
 import com.welvavo.sosmex.ui.floatwindow.FloatWindowServiceV2
 import com.welvavo.sosmex.ui.floatwindow.OverlayPermission
@@ -98,7 +99,6 @@ import com.welvavo.sosmex.utils.extensions.gone
 import com.welvavo.sosmex.utils.extensions.hasAccelerometerEnabled
 import com.welvavo.sosmex.utils.extensions.isSensorServiceRunningExt
 import com.welvavo.sosmex.utils.extensions.navigateFragment
-import com.welvavo.sosmex.utils.extensions.orZero
 import com.welvavo.sosmex.utils.extensions.registerBroadCastGeofence
 import com.welvavo.sosmex.utils.extensions.removeBelow
 import com.welvavo.sosmex.utils.extensions.requestPermissions
@@ -178,10 +178,16 @@ class NewHomeActivity :
 
     private lateinit var appUpdateManager: InAppUpdateManager
 
-    override var lastLocation: Location? = null
+    private var lastKnownLocation: Location? = null
 
     override val subscribeToTestPoliceNotifications: Boolean
         get() = false
+
+    override fun setLastLocation(location: Location?) {
+        lastKnownLocation = location
+    }
+
+    override fun getLastLocation(): Location? = lastKnownLocation
 
     private val eventBus: EventBus by lazy { EventBus.getDefault() }
 
@@ -190,7 +196,7 @@ class NewHomeActivity :
     override fun showLegalDialog() {
         showDialogLegal {
             showDialogFragmentOnce(
-                fragment = InAppBrowserDialogFragment.newInstance(url = it)
+                InAppBrowserDialogFragment.newInstance(url = it)
             )
         }
     }
@@ -229,9 +235,7 @@ class NewHomeActivity :
             .takeIf { it is SosActiveContract.View }
         sosFragment?.let { fragment ->
             if (fragment is SosActiveContract.View) {
-                fragment.showGuideViewToFloatSettings(
-                    action = { presenter.handleShowFloatWindow() }
-                )
+                fragment.showGuideViewToFloatSettings { presenter.handleShowFloatWindow() }
             }
         }
     }
@@ -347,13 +351,13 @@ class NewHomeActivity :
 
     private fun requestSosPermissions() {
         requestPermissions(
-            onAllowed = {
+            onGranted = {
                 presenter.verifyAvailabilityForSos(true)
             },
-            onDenied = {
+            onPermissionsDenied = {
                 presenter.verifyAvailabilityForSos(false)
             },
-            featureConfig = featureConfig
+            sharedConfig = featureConfig
         )
     }
 
@@ -528,11 +532,13 @@ class NewHomeActivity :
         }
     }
 
-    override fun hideKeyboardOnTouchDisable() =
-        setHideKeyboardOnTouch(false)
+    override fun hideKeyboardOnTouchDisable() {
+        hideKeyboardOnTouch = false
+    }
 
-    override fun hideKeyboardOnTouchEnable() =
-        setHideKeyboardOnTouch(true)
+    override fun hideKeyboardOnTouchEnable() {
+        hideKeyboardOnTouch = true
+    }
 
     /**
      * The single lazily created dialog instance is shared with showLoadingStatusIndicator.
@@ -582,7 +588,7 @@ class NewHomeActivity :
     override fun navigateContacts() =
         navigateFragment(
             EditContactHomeFragment.newInstance(),
-            addOnBackStack = true
+            addToBackStack = true
         )
 
     override fun navigateConvertPremium() =
@@ -604,7 +610,7 @@ class NewHomeActivity :
             this,
             SosTriggerMethod.MainButton,
             "",
-            isNotConnectedToPolice = fromPoliceShortcut
+            locationEnabled = fromPoliceShortcut
         )
 
     override fun navigateFaqs(url: String) {
@@ -630,7 +636,7 @@ class NewHomeActivity :
     override fun navigateHome() =
         navigateFragment(
             MainAlertFragment.newInstance(),
-            addOnBackStack = false
+            addToBackStack = false
         )
 
     override fun navigateInviteFriend() =
@@ -655,7 +661,7 @@ class NewHomeActivity :
     override fun navigateTestSos() =
         navigateFragment(
             TryAlertFragmentV2.newInstance(),
-            addOnBackStack = true
+            addToBackStack = true
         )
 
     override fun navigateWatchSync() =
@@ -666,31 +672,31 @@ class NewHomeActivity :
 
     override fun notifyShowCase() =
         binding.fabEmergencyButton.showGuideView(
-            ctx = this,
+            context = this,
             title = getStringWithAppName(R.string.title_sos_welcome_showcase),
             content = getString(R.string.content_sos_welcome_showcase),
-            action = { showFloatSettingsGuide() }
+            onDismiss = { showFloatSettingsGuide() }
         )
 
     override fun notifyUserIsBlocked() =
         showDialogFragmentOnce(
-            fragment = BlockUserDialogFragment.newInstance()
+            BlockUserDialogFragment.newInstance()
         )
 
     override fun notifyUserIsBlockedByApp() {
         showDialogFragmentOnce(
-            fragment = BlockUserByAppDialogFragment.newInstance()
+            BlockUserByAppDialogFragment.newInstance()
         )
     }
 
     /**
-     * These ids are the typeDialog values passed to showCustomDialog in this class. 1 is add
+     * These ids are the requestCode values passed to showCustomDialog in this class. 1 is add
      * contacts, 2 is the invitation to test, and 6 is sign out. For id 2, accept starts a real
-     * emergency flagged as not connected to police.
+     * emergency with location enabled.
      */
     override fun onAcceptClicked(id: Int) {
         super.onAcceptClicked(id)
-        // Dialog type ids as passed to showCustomDialog
+        // Dialog request codes as passed to showCustomDialog
         when (id) {
             1 -> navigateContacts()
             2 -> navigateEmergency(true)
@@ -832,7 +838,7 @@ class NewHomeActivity :
 
     override fun onMockLocationDetected(latitude: Double?, longitude: Double?) {
         showDialogFragmentOnce(
-            fragment = MockLocationDialogFragment.newInstance(
+            MockLocationDialogFragment.newInstance(
                 latitude.orZero(),
                 longitude.orZero()
             )
@@ -885,7 +891,7 @@ class NewHomeActivity :
     override fun onSuccessLogOut() {
         this@NewHomeActivity.goToActivity(
             SignInActivity::class.java,
-            closeActivity = true
+            finishAfter = true
         )
         stopEmergencyServices()
     }
@@ -893,7 +899,7 @@ class NewHomeActivity :
     override fun onSuccessSurvey() {
         val fragment = AnswerSurveyFragment.newInstance()
         fragment.communication = this
-        showDialogFragmentOnce(fragment = fragment)
+        showDialogFragmentOnce(fragment)
     }
 
     override fun openMenuDrawer() =
@@ -964,7 +970,7 @@ class NewHomeActivity :
     }
 
     override fun showCountryPicker() {
-        navigateFragment(CountryPickerFragment.newInstance(), addOnBackStack = false)
+        navigateFragment(CountryPickerFragment.newInstance(), addToBackStack = false)
     }
 
     override fun showDialogAddContacts() {
@@ -972,7 +978,7 @@ class NewHomeActivity :
             title = getString(R.string.app_name),
             message = getString(R.string.message_sos_add_contacts),
             false,
-            typeDialog = 1
+            requestCode = 1
         )
     }
 
@@ -981,9 +987,9 @@ class NewHomeActivity :
             title = getString(R.string.wait_first_try_title),
             message = getString(R.string.message_wait_first_try),
             false,
-            typeDialog = 2,
-            acceptText = getString(R.string.btn_active_sos),
-            denyText = getString(R.string.btn_test_sos)
+            requestCode = 2,
+            positiveText = getString(R.string.btn_active_sos),
+            negativeText = getString(R.string.btn_test_sos)
         )
     }
 
@@ -1010,7 +1016,7 @@ class NewHomeActivity :
      * dialog.
      */
     override fun showLoadingStatusIndicator() {
-        showDialogFragmentOnce(fragment = loadingStepDialog)
+        showDialogFragmentOnce(loadingStepDialog)
     }
 
     override fun showMessageSuccessChangeCountry() =
@@ -1036,17 +1042,17 @@ class NewHomeActivity :
             title = getString(R.string.title_menu_sign_out),
             message = getStringWithAppName(R.string.message_sign_out),
             false,
-            typeDialog = 6
+            requestCode = 6
         )
     }
 
     override fun showSocialNetworksDialog() =
-        showDialogFragmentOnce(fragment = SocialNetworksBottomSheetDialog.newInstance())
+        showDialogFragmentOnce(SocialNetworksBottomSheetDialog.newInstance())
 
     override fun showSosActiveOption() =
         navigateFragment(
             fragment = MainAlertFragment.newInstance(),
-            addOnBackStack = false
+            addToBackStack = false
         )
 
     /**

@@ -40,19 +40,19 @@ class SignInActivity : BaseActivity(),
     }
 
     override fun showProgressIndeterminate() {
-        visible(binding.progressSignIn)
+        binding.progressSignIn.visible()
     }
 
     override fun hideProgressIndeterminate() {
-        gone(binding.progressSignIn)
+        binding.progressSignIn.gone()
     }
 
     override fun disableHideKeyboardOnTouch() {
-        setHideKeyboardOnTouch(false)
+        hideKeyboardOnTouch = false
     }
 
     override fun enableHideKeyboardOnTouch() {
-        setHideKeyboardOnTouch(true)
+        hideKeyboardOnTouch = true
     }
 
     override fun onNavigateHome() {
@@ -72,7 +72,7 @@ class SignInActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
 
         // Messages are suppressed as soon as this screen is created.
-        messagingManager.setMessagesSuppressed(suppress = true)
+        messagingManager.setMessagesSuppressed(isClean = true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -87,7 +87,7 @@ class OnBoardingActivity : BaseActivity(),
     private val countryPickerFragment: CountryPickerFragment get() = countryPickerLazy.value
     private val editProfileLazy = lazy {
         // Finishing profile editing advances the pager without re-running the permission check.
-        EditProfileFragment.newInstance(isTypeIntro = true, onFinishedEditProfile = { navigateNextStep() })
+        EditProfileFragment.newInstance(fromOnboard = true, onEditProfileFinished = { navigateNextStep() })
     }
     private val editProfileFragment: EditProfileFragment get() = editProfileLazy.value
     override fun getBindView(): View = binding.root
@@ -358,8 +358,8 @@ class OnBoardingActivity : BaseActivity(),
 
     override fun finishIntro() {
         goToActivity(
-            claz = SignInActivity::class.java,
-            finishCurrentActivity = true
+            customClass = SignInActivity::class.java,
+            finishAfter = true
         )
     }
 

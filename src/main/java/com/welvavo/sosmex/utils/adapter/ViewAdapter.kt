@@ -52,8 +52,8 @@ object ViewAdapter {
             // sets the fixed drawable.
             if (!isDynamicBackground) {
                 setImageDrawable(
-                    getDrawableFromName(
-                        this.context, DRAWABLE_IMG
+                    this.context.getDrawableFromName(
+                        DRAWABLE_IMG
                     )
                 )
             }

@@ -20,7 +20,7 @@ fun FragmentActivity.tryLaunchContactPicker(requestCode: Int) {
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE
             ),
-            onPermissionsGranted = { this.launchContactPicker(requestCode) }
+            onGranted = { this.launchContactPicker(requestCode) }
         )
     }
 }

@@ -29,7 +29,7 @@ import com.welvavo.sosmex.R
 import com.welvavo.sosmex.background.barrier.LocationBarrierReceiver
 import com.welvavo.sosmex.dependencies.location.LocationBarrier
 import com.welvavo.sosmex.lib.extensions.applyNewLocale
-import com.welvavo.sosmex.utils.ConstantsKt
+import com.welvavo.sosmex.utils.Patterns
 import com.welvavo.sosmex.utils.Utils
 import com.google.android.material.snackbar.Snackbar
 import java.io.IOException
@@ -179,7 +179,7 @@ fun Context.showNotification(id: Int, title: String, text: String, pendingIntent
         .setContentTitle(title)
         .setContentText(text)
         .setSmallIcon(R.drawable.ic_notification_sosmex_icon)
-        .setVibrate(ConstantsKt.Patterns.VIBRATION_SOS_PATTERN)
+        .setVibrate(Patterns.VIBRATION_SOS_PATTERN)
         .setContentIntent(pendingIntent)
         .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
         .build()

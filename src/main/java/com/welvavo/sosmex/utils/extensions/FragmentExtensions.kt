@@ -44,7 +44,7 @@ internal fun Fragment.navigate(id: Int) {
 
 internal fun FragmentActivity.navigateFragment(
     fragment: Fragment,
-    tag: String = fragment::class.java.name,
+    tag: String? = fragment::class.java.name,
     addToBackStack: Boolean = true,
     animate: Boolean = true,
     containerId: Int = R.id.ftContainer,

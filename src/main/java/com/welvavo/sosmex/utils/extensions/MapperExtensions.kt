@@ -19,23 +19,23 @@ fun Place.transform(): PlaceEntity =
 
 fun PlaceEntity.transform(): Place.Safe =
     Place.Safe(
-        id = "$PREFIX_SAFE $id",
-        address = address,
-        name = name,
-        lat = lat,
-        lng = lng,
+        idSafe = "$PREFIX_SAFE $id",
+        addressSafe = address,
+        nameSafe = name,
+        latSafe = lat,
+        lngSafe = lng,
         false
     )
 
 fun VenusPlace.transform(): Place.Venus =
     Place.Venus(
-        id = "$PREFIX_VENUS $id",
-        address = address,
-        name = name,
-        lat = lat,
-        lng = lng,
+        idVenus = "$PREFIX_VENUS $id",
+        addressVenus = address,
+        nameVenus = name,
+        latVenus = lat,
+        lngVenus = lng,
         sector = sector,
-        link = enlace,
+        enlace = enlace,
         works24hrs = works24hrs,
         false
     )
@@ -47,8 +47,8 @@ fun Place.getPlaceArrowResource(): Int =
         R.drawable.ic_arrow_place_purple
     }
 
-fun Place.getPlaceMarker(): Int =
-    if (this is Place.Venus) {
+val Place.placeMarker: Int
+    get() = if (this is Place.Venus) {
         R.drawable.ic_marker_remote_place
     } else {
         R.drawable.ic_marker_local_place

@@ -43,8 +43,7 @@ fun FragmentActivity.requestPermissions(
                 if (sharedConfig?.skipLocationPermissions == true) {
                     onPermissionsDenied()
                 } else {
-                    showSnackBarWithAction(
-                        this@requestPermissions,
+                    this@requestPermissions.showSnackBarWithAction(
                         R.string.message_provide_permissions,
                         R.string.button_text_grant
                     ) {

@@ -43,15 +43,15 @@ fun Context.stopEmergencyServices() {
 }
 
 fun Context.isSensorServiceRunningExt(): Boolean {
-    return isMyServiceRunning(this, SensorService::class.java)
+    return isMyServiceRunning(SensorService::class.java)
 }
 
 fun Context.isRecordingServiceRunningExt(): Boolean {
-    return isMyServiceRunning(this, RecordService::class.java)
+    return isMyServiceRunning(RecordService::class.java)
 }
 
 fun Context.isRealTimeLocationRunningExt(): Boolean {
-    return isMyServiceRunning(this, LocationBackgroundService::class.java)
+    return isMyServiceRunning(LocationBackgroundService::class.java)
 }
 
 /**

@@ -29,7 +29,7 @@ import com.welvavo.sosmex.lib.extensions.getColorFromName
 import com.welvavo.sosmex.lib.extensions.getDrawableFromName
 import com.welvavo.sosmex.lib.extensions.getStringFromName
 import com.welvavo.sosmex.utils.widget.CircularReveal
-import com.welvavo.sosmex.utils.widget.OnSingleClickListener
+import com.welvavo.sosmex.lib.ui.OnSingleClickListener
 import com.welvavo.sosmex.utils.widget.ShowMoreTextView
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.ArrowPositionRules

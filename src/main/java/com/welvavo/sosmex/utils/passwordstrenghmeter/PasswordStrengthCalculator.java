@@ -8,13 +8,16 @@ public interface PasswordStrengthCalculator {
 
     boolean passwordAccepted(final int securityLevel);
 
-    void onPasswordAccepted(@Nullable final String password);
+    /**
+     * Does nothing unless overridden.
+     */
+    default void onPasswordAccepted(@Nullable final String password) { }
 
     int getMinimumLength();
 
     /**
-     * Holds the default no-op body of onPasswordAccepted. Java implementers get no default and
-     * must override it or delegate here.
+     * The default no-op body of onPasswordAccepted as a static method, for implementers that
+     * forward to it.
      */
     public static final class DefaultImpls {
         public static void onPasswordAccepted(@NotNull final PasswordStrengthCalculator $this, @Nullable final String password) {

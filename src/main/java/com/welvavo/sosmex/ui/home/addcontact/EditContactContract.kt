@@ -80,7 +80,7 @@ interface EditContactContract {
          */
         fun parsePhone(phone: String): PhoneNumber?
         fun existsContact(phoneNumber: String): Boolean?
-        suspend fun findContacts(phoneNumber: String): UserFindResponse?
+        suspend fun findContacts(phoneNumber: String): UserFindResponse
         suspend fun updateContacts(item: ContactEntity)
         suspend fun deleteContact(contactEntity: ContactEntity)
         val sizeContacts: Int

@@ -77,7 +77,7 @@ class EditProfileFragment : BaseFragmentV2(R.layout.fragment_edit_profile),
                     with(binding) {
                         // The view model gets the compressed file's bytes, not the picked
                         // original, as single-line Base64 with no line breaks.
-                        viewModel.image.value =
+                        this@EditProfileFragment.viewModel.image.value =
                             Base64.encodeToString(imageCompress.readBytes(), Base64.NO_WRAP)
                         Glide.with(requireContext()).load(bitmap)
                             .apply(RequestOptions.circleCropTransform())
@@ -153,12 +153,12 @@ class EditProfileFragment : BaseFragmentV2(R.layout.fragment_edit_profile),
                 imageChooser()
             }
             buttonSaveProfile.setOnClickListener {
-                viewModel.createProfile()
+                this@EditProfileFragment.viewModel.createProfile()
             }
 
             // Caps the typed name at the view model's maximum length.
             etNameProfile.filters =
-                arrayOf<InputFilter>(InputFilter.LengthFilter(viewModel.maxDigitsUser()))
+                arrayOf<InputFilter>(InputFilter.LengthFilter(this@EditProfileFragment.viewModel.maxDigitsUser()))
         }
 
         viewModel.apply {

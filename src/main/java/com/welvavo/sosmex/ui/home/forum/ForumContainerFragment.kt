@@ -53,8 +53,7 @@ class ForumContainerFragment : BaseFragment(), ForumViewModel.EventsListener {
     private var termsFragment: ForumFragmentV2? = null
     private lateinit var postsAdapter: PostsAdapter
 
-    override val bindView: View
-        get() = getBinding().root
+    override fun getBindView(): View = getBinding().root
 
     /**
      * Throws if called before bindView or after onDestroyView, when binding is null.
@@ -73,7 +72,7 @@ class ForumContainerFragment : BaseFragment(), ForumViewModel.EventsListener {
         hideEmptyState()
         getBinding().rvPosts.visible()
 
-        postsAdapter.updatePosts(posts = result.posts)
+        postsAdapter.updatePosts(newPosts = result.posts)
         setupCategories(result.categories)
         hideSkeleton()
         // Subscribes to the forum topic after every successful load, not only once.
@@ -100,12 +99,12 @@ class ForumContainerFragment : BaseFragment(), ForumViewModel.EventsListener {
             setTargetFragment(this@ForumContainerFragment, 0)
             this@ForumContainerFragment.showDialogFragmentOnce(this)
 
-            setCancelCallback {
+            cancelCallback = {
                 // Rejecting the terms closes the forum screen by going back.
                 activity?.onBackPressed()
             }
 
-            setAcceptedCallback {
+            acceptedCallback = {
                 this@ForumContainerFragment.viewModel.acceptedTerms()
             }
         }
@@ -116,11 +115,11 @@ class ForumContainerFragment : BaseFragment(), ForumViewModel.EventsListener {
         // when the view is rebuilt.
         if (!::postsAdapter.isInitialized) {
             postsAdapter = PostsAdapter(
-                list = arrayListOf(),
-                commentsCallback = { post ->
+                posts = arrayListOf(),
+                onCommentSelected = { post ->
                     navigateFragment(CommentsFragment.newInstance(post))
                 },
-                likeCallback = { post, isLiked ->
+                onLikePressed = { post, isLiked ->
                     viewModel.toggleLike(postId = post.id, isLiked = isLiked)
                 }
             )
@@ -130,7 +129,7 @@ class ForumContainerFragment : BaseFragment(), ForumViewModel.EventsListener {
         getBinding().rvPosts.adapter = postsAdapter
         // Shows three placeholder rows until hideSkeleton is called after a load succeeds, fails
         // or comes back empty.
-        getBinding().rvPosts.showSkeleton(R.layout.item_forum_post_skeleton, 3)
+        showSkeleton(getBinding().rvPosts, R.layout.item_forum_post_skeleton, 3)
 
         getBinding().fabAddPost.setOnClickListener {
             navigateFragment(
@@ -164,16 +163,16 @@ class ForumContainerFragment : BaseFragment(), ForumViewModel.EventsListener {
         with(viewModel) {
             eventsDispatcher.bind(this@ForumContainerFragment,this@ForumContainerFragment)
 
-                observe(this@ForumContainerFragment, viewState, this@ForumContainerFragment::setViewState)
+                this@ForumContainerFragment.observe(viewState, this@ForumContainerFragment::setViewState)
             }
         }
 
         private fun setViewState(state: ForumViewState) {
             when(state) {
-                ForumLoading -> showProgressDialog()
-                LikeLoading -> postsAdapter.likeActionInProgress()
-                OnSuccessPostLike, OnSuccessDeleteLike -> postsAdapter.likeActionFinished()
-                TermsAccepted -> {
+                is ForumLoading -> showProgressDialog()
+                is LikeLoading -> postsAdapter.likeActionInProgress()
+                is OnSuccessPostLike, is OnSuccessDeleteLike -> postsAdapter.likeActionFinished()
+                is TermsAccepted -> {
                     hideProgressDialog()
                     termsFragment?.dismiss()
                     messagingManager.subscribeTopic(topic)
@@ -181,7 +180,7 @@ class ForumContainerFragment : BaseFragment(), ForumViewModel.EventsListener {
                 }
                 is TermsRejected -> {
                     hideProgressDialog()
-                    showToastMessage(messageResource = R.string.error_verify_network_connection)
+                    showToastMessage(messageRes = R.string.error_verify_network_connection)
                 }
                 is ForumNetworkError -> {
                     // A network error can end a like request, so the adapter's in-progress like
@@ -210,7 +209,7 @@ class ForumContainerFragment : BaseFragment(), ForumViewModel.EventsListener {
                     categoryId = it
 
                     hideEmptyState()
-                    getBinding().rvPosts.showSkeleton(R.layout.item_forum_post_skeleton, 3)
+                    showSkeleton(getBinding().rvPosts, R.layout.item_forum_post_skeleton, 3)
 
                     viewModel.loadForumData(categoryId)
                 }

@@ -9,7 +9,6 @@ import com.welvavo.sosmex.R
 import com.welvavo.sosmex.base.BaseWebViewFragment
 import com.welvavo.sosmex.databinding.FragmentForumProfileBinding
 import com.welvavo.sosmex.lib.extensions.isNetworkConnected
-import com.welvavo.sosmex.ui.home.forumv3.ForumFragmentV3
 import com.welvavo.sosmex.utils.KeyboardUtils
 import com.welvavo.sosmex.utils.extensions.gone
 import com.welvavo.sosmex.utils.extensions.visible
@@ -26,7 +25,8 @@ class ForumProfileFragment : BaseWebViewFragment(R.layout.fragment_forum_profile
 
     private val binding by viewBinding(FragmentForumProfileBinding::bind)
 
-    override fun getWebView(): WebView = binding.webView
+    override val webView: WebView
+        get() = binding.webView
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -37,9 +37,8 @@ class ForumProfileFragment : BaseWebViewFragment(R.layout.fragment_forum_profile
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The start URL comes from the arguments; getDeepLinkUrl decides the fallback when none
-        // was given.
-        setUpWebView(getDeepLinkUrl())
+        // The start URL comes from the arguments; deepLinkUrl is empty when none was given.
+        setUpWebView(deepLinkUrl)
 
         activity?.let { act ->
             KeyboardUtils.addKeyboardToggleListener(act) { onKeyboardToggled(it) }
@@ -88,7 +87,7 @@ class ForumProfileFragment : BaseWebViewFragment(R.layout.fragment_forum_profile
         /**
          * @param url optional start link for the forum to be opened
          */
-        fun newInstance(url: String? = null): ForumFragmentV3 = ForumFragmentV3().apply {
+        fun newInstance(url: String? = null): ForumProfileFragment = ForumProfileFragment().apply {
             val bundle = Bundle()
             // A null or empty url leaves "arg_url" absent instead of storing a blank link.
             if (!url.isNullOrEmpty()) {

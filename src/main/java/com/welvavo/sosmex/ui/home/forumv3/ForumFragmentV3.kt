@@ -43,7 +43,8 @@ class ForumFragmentV3 : BaseWebViewFragment(R.layout.fragment_forum_v3) {
 
     lateinit var communication: ForumCommunication
 
-    override fun getWebView(): WebView = binding.webView
+    override val webView: WebView
+        get() = binding.webView
 
     override fun handleInternetConnectionError() {
         // Skipped when detached, since there is no context to check connectivity with.
@@ -105,14 +106,14 @@ class ForumFragmentV3 : BaseWebViewFragment(R.layout.fragment_forum_v3) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setUpWebView(url = getDeepLinkUrl())
+        setUpWebView(url = deepLinkUrl)
 
         activity?.let {
             KeyboardUtils.addKeyboardToggleListener(it) { isShown: Boolean ->
                 with(communication) {
                     // The navigation bar is hidden while the keyboard is shown and returns when it
                     // closes.
-                    this.toggleNavigationBar(shouldShow = !isShown)
+                    this.toggleNavigationBar(!isShown)
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
+import androidx.navigation.Navigation
 import com.welvavo.sosmex.R
 import com.welvavo.sosmex.base.BaseActivity
 import com.welvavo.sosmex.databinding.ActivityGamificationBinding
@@ -17,7 +17,7 @@ class GamificationActivity : BaseActivity() {
      * Deferred so the lookup happens on first use in onCreate, not when the activity is
      * constructed and no layout exists yet.
      */
-    private val navControllerLazy = lazy { findNavController(R.id.nav_host_gamification) }
+    private val navControllerLazy = lazy { Navigation.findNavController(this, R.id.nav_host_gamification) }
     private val navController: NavController by navControllerLazy
 
     override fun bindView() {

@@ -85,8 +85,8 @@ class SendProblemFragment : BaseFragment(), SendProblemContract.View, SuccessDia
         // One tooltip is built per view creation and reused by every tap on the age label.
         val balloon: Balloon = requireContext().createTooltip(
             R.string.txt_tooltip_age,
-            colorBackgroundResId = R.color.colorBackgroundTooltip,
-            arrowPositionRules = 0.2F
+            backgroundColorRes = R.color.colorBackgroundTooltip,
+            arrowPosition = 0.2F
         )
         binding.tvAge.setOnClickListener { view ->
             balloon.showAlignBottom(view)
@@ -103,7 +103,7 @@ class SendProblemFragment : BaseFragment(), SendProblemContract.View, SuccessDia
         showDialogFragmentOnce(
             SuccessDialogState.newInstance(
                 title = getString(R.string.title_fail_form_send),
-                description = getString(R.string.message_fail_form_send),
+                message = getString(R.string.message_fail_form_send),
                 animation = R.raw.wrong_animation
             ).apply {
                 // The dialog gets this fragment as its target, so it can reach it as the
@@ -117,7 +117,7 @@ class SendProblemFragment : BaseFragment(), SendProblemContract.View, SuccessDia
         showDialogFragmentOnce(
             SuccessDialogState.newInstance(
                 title = getString(R.string.title_success_form_send),
-                description = getString(R.string.message_success_form_send),
+                message = getString(R.string.message_success_form_send),
                 animation = R.raw.right_animation
             ).apply {
                 setTargetFragment(this@SendProblemFragment, 0)
@@ -159,7 +159,7 @@ class SendProblemFragment : BaseFragment(), SendProblemContract.View, SuccessDia
     override fun onStart() {
         super.onStart()
         // onStop restores the toolbar and root colour changed here.
-        communication.hideToolbar(transparent = true)
+        communication.hideToolbar(hide = true)
         communication.hideBottomNavigation()
         communication.changeRootColor(R.color.colorBackgroundSlider)
     }

@@ -75,7 +75,7 @@ interface HomeContract {
 
         fun notifyShowCase()
 
-        fun getSubscribeToTestPoliceNotifications(): Boolean
+        val subscribeToTestPoliceNotifications: Boolean
 
         fun navigateTechnicalSupport()
 
@@ -225,7 +225,7 @@ interface HomeContract {
 
         fun provideUserStrategy(): AuthProviderStrategy
 
-        fun getForumV3UrlForSession(): String
+        val forumV3UrlForSession: String
 
         fun forumV3ForPostId(postId: String): String
 
@@ -248,9 +248,9 @@ interface HomeContract {
 
         fun userHasCountryIso(): Boolean
 
-        fun getCountryCode(): Int
+        val countryCode: Int
 
-        fun getHelWomenPhoneNumber(): String
+        val helWomenPhoneNumber: String
 
         fun showCaseAlreadyShown(): Boolean
 
@@ -258,7 +258,7 @@ interface HomeContract {
 
         fun requiresPurchase(): Boolean
 
-        fun getUserIsFreemium(): Boolean
+        val userIsFreemium: Boolean
 
         fun subscribeToPoliceNotificationsTopic()
 
@@ -268,23 +268,23 @@ interface HomeContract {
 
         fun shouldOpenFloatWindow(): Boolean
 
-        fun getUserHasTestedSos(): Boolean
+        val userHasTestedSos: Boolean
 
-        fun getHasContacts(): Boolean
+        val hasContacts: Boolean
 
         fun saveIdEvent(idEventSos: String)
 
         suspend fun softGuardRegister()
 
-        fun getEnabledHelperFeature(): Boolean
+        val enabledHelperFeature: Boolean
 
-        fun getEnabledWatchSyncFeature(): Boolean
+        val enabledWatchSyncFeature: Boolean
 
-        fun getMenuOptions(): List<MenuOption>
+        fun getMenuOptions(): MutableList<MenuOption>
 
-        fun getSharedDashboardConfiguration(): SharedDashboardConfiguration
+        val sharedDashboardConfiguration: SharedDashboardConfiguration
 
-        fun getFaqsUrl(): String
+        val faqsUrl: String
 
         fun safePlacesFeatureEnabled(): Boolean
 
@@ -295,14 +295,14 @@ interface HomeContract {
          */
         suspend fun getSurvey(): SurveyResponse?
 
-        fun getGenderDrawable(): Int
+        val genderDrawable: Int
 
         /**
          * The coin total may be null, so callers need a fallback before showing it.
          */
         suspend fun totalGamificationCoins(): Int?
 
-        fun getGamificationFeatureEnabled(): Boolean
+        val gamificationFeatureEnabled: Boolean
 
     }
 }

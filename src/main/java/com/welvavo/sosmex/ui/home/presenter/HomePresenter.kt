@@ -26,7 +26,8 @@ open class HomePresenter(
 
     private var typeFlow: TypeFlow = TypeFlow.HomeFlow
 
-    override fun getUserDrawablePicture(): Int = useCase.genderDrawable
+    override val userDrawablePicture: Int
+        get() = useCase.genderDrawable
 
     override fun handleRequireLoadPurchase() {
         if (useCase.requiresPurchase()) {
@@ -38,7 +39,8 @@ open class HomePresenter(
         view?.operateNormalBackStack()
     }
 
-    override fun getAuthProviderStrategy(): AuthProviderStrategy = useCase.provideUserStrategy()
+    override val authProviderStrategy: AuthProviderStrategy
+        get() = useCase.provideUserStrategy()
 
     override fun handleOnCreate(typeFlow: TypeFlow) {
         // typeFlow is stored first because handleShowVerifyPhone reads it later, inside its
@@ -295,7 +297,7 @@ open class HomePresenter(
             runCatching {
                 useCase.getSurvey()
             }.onSuccess { response ->
-                response.idEvent?.let { useCase.saveIdEvent(it) }
+                response?.idEvent?.let { useCase.saveIdEvent(it) }
                 // idEvent is saved only when present. The progress dialog is hidden on both
                 // outcomes.
                 view?.run {
@@ -339,7 +341,7 @@ open class HomePresenter(
 
     override fun handleServiceIsRunning() {
         // With no view attached this yields null, not false, so the service is not started.
-        if (view?.isSensorServiceRunning == false) {
+        if (view?.isSensorServiceRunning() == false) {
             view?.startSensorService()
         }
     }
@@ -349,7 +351,7 @@ open class HomePresenter(
         // value is saved locally and sent remotely.
         useCase.saveCountryIso(region.lowercase(Locale.ROOT))
         val userRequest = UserRequest(
-            id = useCase.getCurrentUser()?.uid,
+            firebaseID = useCase.getCurrentUser()?.uid,
             countryIso = region.lowercase(Locale.ROOT)
         )
         useCase.updateUserCountry(userRequest)
@@ -412,8 +414,8 @@ open class HomePresenter(
     override fun showGamificationIfAvailable() {
         if (useCase.gamificationFeatureEnabled && useCase.userIsFreemium) {
             scope.launch {
-                // The coin total is narrowed to Int for display.
-                view?.showTotalCoins(useCase.totalGamificationCoins().toInt())
+                // A missing coin total is shown as 0.
+                view?.showTotalCoins(useCase.totalGamificationCoins() ?: 0)
             }
         }
     }
@@ -460,33 +462,36 @@ open class HomePresenter(
         }
     }
 
-    override fun getListMenu(): List<MenuOption> {
-        // The list from the use case is edited in place before it is returned.
-        val menuOptions = useCase.getMenuOptions()
-        if (!useCase.userHasTestedSos) {
-            menuOptions.remove(MenuOption.TEST_PANIC_BUTTON)
+    override val listMenu: List<MenuOption>
+        get() {
+            // The list from the use case is edited in place before it is returned.
+            val menuOptions = useCase.getMenuOptions()
+            if (!useCase.userHasTestedSos) {
+                menuOptions.remove(MenuOption.TEST_PANIC_BUTTON)
+            }
+            if (!useCase.safePlacesFeatureEnabled()) {
+                menuOptions.remove(MenuOption.SAFE_PLACES)
+            }
+            // NEED_HELP stays only when countryCode is exactly 52.
+            if (useCase.countryCode != 52) {
+                menuOptions.remove(MenuOption.NEED_HELP)
+            }
+            if (!useCase.enabledWatchSyncFeature) {
+                menuOptions.remove(MenuOption.SMARTWATCH)
+            }
+            return menuOptions
         }
-        if (!useCase.safePlacesFeatureEnabled()) {
-            menuOptions.remove(MenuOption.SAFE_PLACES)
-        }
-        // NEED_HELP stays only when countryCode is exactly 52.
-        if (useCase.countryCode != 52) {
-            menuOptions.remove(MenuOption.NEED_HELP)
-        }
-        if (!useCase.enabledWatchSyncFeature) {
-            menuOptions.remove(MenuOption.SMARTWATCH)
-        }
-        return menuOptions
-    }
 
     override val forumV3UrlForSession: String
         get() = useCase.forumV3UrlForSession
 
     override fun forumV3ForPostId(postId: String) = useCase.forumV3ForPostId(postId)
 
-    override fun getEnabledHelperFeature(): Boolean = useCase.enabledHelperFeature
+    override val enabledHelperFeature: Boolean
+        get() = useCase.enabledHelperFeature
 
-    override fun getUseTestSos(): Boolean = useCase.userHasTestedSos
+    override val useTestSos: Boolean
+        get() = useCase.userHasTestedSos
 
     companion object
 }

@@ -54,6 +54,8 @@ class ProfileFragment : BaseFragmentV2(R.layout.fragment_profile),
                     isLoadingInformation(false)
                 }
             }
+
+            GamificationProgressViewState.InitialState -> Unit
         }
     }
 
@@ -107,7 +109,7 @@ class ProfileFragment : BaseFragmentV2(R.layout.fragment_profile),
     override fun onStart() {
         super.onStart()
         sosHomeCommunication?.apply {
-            hideToolbar(hideNotification = true)
+            hideToolbar(hide = true)
             hideBottomNavigation()
             changeRootColor(R.color.colorBackgroundSlider)
         }
@@ -116,7 +118,7 @@ class ProfileFragment : BaseFragmentV2(R.layout.fragment_profile),
     override fun onStop() {
         super.onStop()
         sosHomeCommunication?.apply {
-            showToolbar(showNotification = true)
+            showToolbar(show = true)
             changeRootColor(R.color.white)
             showBottomNavigation()
         }

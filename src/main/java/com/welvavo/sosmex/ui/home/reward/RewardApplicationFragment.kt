@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.welvavo.sosmex.base.BaseFragment
 import com.welvavo.sosmex.databinding.FragmentRewardBinding
 import com.welvavo.sosmex.ui.home.redeem.RedeemCodeFragment
-import com.welvavo.sosmex.utils.extensions.navigateFragment
+import com.welvavo.sosmex.utils.extensions.navigateSlideFragment
 
 class RewardApplicationFragment : BaseFragment() {
 
@@ -40,12 +40,12 @@ class RewardApplicationFragment : BaseFragment() {
         }
     }
     private fun openRedeemCode() {
-        navigateFragment(RedeemCodeFragment.newInstance(), isSlide = true)
+        requireActivity().navigateSlideFragment(RedeemCodeFragment.newInstance())
     }
     private fun openThreeMonthDetail() {
         // This literal must equal PROMOTION_THREE_MONTHS in the detail fragment, or the detail
         // screen shows no reward layout.
-        navigateFragment(RewardApplicationFragmentDetail.newInstance("promotion_three_month"), isSlide = true)
+        requireActivity().navigateSlideFragment(RewardApplicationFragmentDetail.newInstance("promotion_three_month"))
         //pass parameter to change view
     }
 

@@ -14,7 +14,7 @@ import com.welvavo.sosmex.databinding.FragmentRewardDetailBinding
 import com.welvavo.sosmex.ui.home.share.ShareApplicationFragment
 import com.welvavo.sosmex.utils.getStringWithAppName
 import com.welvavo.sosmex.utils.Utils
-import com.welvavo.sosmex.utils.extensions.navigateFragment
+import com.welvavo.sosmex.utils.extensions.navigateSlideFragment
 import com.welvavo.sosmex.utils.extensions.visible
 
 class RewardApplicationFragmentDetail : BaseFragment() {
@@ -106,7 +106,7 @@ class RewardApplicationFragmentDetail : BaseFragment() {
     }
 
     private fun openShareApplication() {
-        navigateFragment(ShareApplicationFragment.newInstance(), isSlide = true)
+        requireActivity().navigateSlideFragment(ShareApplicationFragment.newInstance())
     }
     private fun openStoreReview() {
         // When the fragment is detached, activity is null and the store is not opened.
@@ -118,7 +118,7 @@ class RewardApplicationFragmentDetail : BaseFragment() {
     private fun openPromotion(selectedPlan: String) {
         // Pushes a new detail fragment for the chosen plan rather than changing this fragment's
         // layouts in place.
-        navigateFragment(newInstance(selectedPlan), isSlide = true)
+        requireActivity().navigateSlideFragment(newInstance(selectedPlan))
     }
 
     private fun setDescriptionText(descriptionTextViews: Array<TextView>) {

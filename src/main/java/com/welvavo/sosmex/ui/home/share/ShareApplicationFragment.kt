@@ -237,7 +237,7 @@ class ShareApplicationFragment :
         val whatsappIntent = Intent(Intent.ACTION_VIEW)
         try {
             whatsappIntent.data = Uri.parse(
-                presenter.phoneNumber.buildWhatsAppUrl(
+                presenter.phoneNumber.orEmpty().buildWhatsAppUrl(
                     presenter.invitationMessage.toInvitationText(
                         context,
                         featureConfig.shortCutAppUrl

@@ -179,7 +179,7 @@ class ShowRouteActivity :
         fun getNotificationIntent(context: Context): PendingIntent {
             // A varying request code keeps this PendingIntent from matching an earlier one built
             // from the same intent.
-            val showRouteActivityCode = generateRandomNumber(max = 200)
+            val showRouteActivityCode = generateRandomNumber(end = 200)
             val showRouteActivityIntent =
                 Intent(context, ShowRouteActivity::class.java).apply {
                     // Starts a fresh task holding only this activity. No extras are set, so

@@ -410,8 +410,8 @@ class ShowRouteFragment : BaseFragment(),
             LocationBackgroundService.starLocationService(
                 requireContext(),
                 minutes,
-                originLocation = Utils.locationBuilder(origin!!.latitude(), origin!!.longitude()),
-                destinationLocation = Utils.locationBuilder(destination!!.lat, destination!!.lng)
+                origin = Utils.locationBuilder(origin!!.latitude(), origin!!.longitude()),
+                destination = Utils.locationBuilder(destination!!.lat, destination!!.lng)
             )
             // Cleared again in onDismissSuccessDialog.
             LocationBackgroundService.currentPlaceEntity = destination
@@ -420,7 +420,7 @@ class ShowRouteFragment : BaseFragment(),
 
     override fun showInternetConnectionError() {
         registerNetworkReceiver()
-        super.showInternetConnectionError()
+        super<BaseFragment>.showInternetConnectionError()
     }
 
     override fun navigateBack() {
@@ -476,7 +476,7 @@ class ShowRouteFragment : BaseFragment(),
 
     override fun onSharedRouteSuccess() {
         val shareLocationDialog = ShareLocationBottomSheetDialog.newInstance()
-        shareLocationDialog.setListener(this)
+        shareLocationDialog.listener = this
         showDialogFragmentOnce(shareLocationDialog)
     }
 

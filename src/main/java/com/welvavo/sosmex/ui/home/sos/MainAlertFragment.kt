@@ -106,7 +106,7 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
         // configure map
         if (mapView == null && ::mapProvider.isInitialized) {
             mapProvider.attachContext(requireContext())
-            mapView = mapProvider.getMapViewProvider()
+            mapView = mapProvider.mapViewProvider
             mapView?.let {
                 binding.progressMap.gone()
                 binding.mapContainer.addView(it)
@@ -168,7 +168,7 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
     private fun requestPermissionsWithCallbacks(successBlock: () -> Unit, errorBlock: () -> Unit) {
         // Both outcomes record the result in locationPermissionGranted, which
         // openSosActivateConfirm later passes as hasPermission.
-        requestPermissions(this, {
+        requestPermissions({
             locationPermissionGranted = true
             successBlock()
         }, {
@@ -240,7 +240,7 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
 
     override fun onSharedRouteSuccess() {
         ShareLocationBottomSheetDialog.newInstance().apply {
-            setListener(this@MainAlertFragment)
+            listener = this@MainAlertFragment
             this@MainAlertFragment.showDialogFragmentOnce(this)
         }
     }
@@ -249,7 +249,7 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
         showCustomDialog(
             getString(R.string.title_upgrade_premium),
             getString(R.string.message_upgrade_premium_shared_route),
-            isMultipleChoice = false,
+            cancelable = false,
             requestCode = 9,
         )
     }
@@ -308,6 +308,8 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
                 )
             }
             presenter.fetchMySafePlaces()
+            // Handed to the host, where other screens (adding a place) start from it.
+            mapView?.getUserLocation { communication?.setLastLocation(it) }
         }
     }
 
@@ -316,7 +318,7 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
     }
 
     override fun showProgress() {
-        super<SosActiveContract.View>.showProgress()
+        showProgressDialog()
     }
 
     override fun showMyPlaces(places: List<Place>) {
@@ -325,10 +327,10 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
         lifecycleScope.launch {
             places.forEach { place ->
                 mapLocationEngineProvider.addMarkerView(
-                    id = place.id,
-                    address = place.name,
+                    title = place.id,
+                    subtitle = place.name,
                     imageUrl = place.placeMarker,
-                    latLng = Utils.locationBuilder(place.lat, place.lng)
+                    user = Utils.locationBuilder(place.lat, place.lng)
                 )
             }
         }
@@ -340,7 +342,7 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
     }
 
     override fun hideProgress() {
-        super<SosActiveContract.View>.hideProgress()
+        hideProgressDialog()
     }
 
     override fun showPromotion(promotion: RemotePromotion) {
@@ -390,9 +392,9 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
     override fun openSosActivateConfirm() {
         AlertDetailActivity.startActivity(
             context = context,
-            sosTriggerMethod = SosTriggerMethod.MainButton,
-            placeName = binding.tvPlaceName.text.toString(),
-            hasPermission = locationPermissionGranted,
+            triggerMethod = SosTriggerMethod.MainButton,
+            location = binding.tvPlaceName.text.toString(),
+            locationEnabled = locationPermissionGranted,
         )
     }
 
@@ -400,7 +402,7 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
         showCustomDialog(
             getString(R.string.title_upgrade_premium),
             getString(R.string.message_upgrade_premium_route),
-            isMultipleChoice = false,
+            cancelable = false,
             requestCode = 9
         )
     }
@@ -413,9 +415,9 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
                 LocationBackgroundService.currentPlaceEntity = Utils.placeEntityBuilder(it.latitude, it.longitude)
                 LocationBackgroundService.starLocationService(
                     context = requireContext(),
-                    intervalLocationInSeconds = time,
-                    currentLocation = it,
-                    isAlertActive = true
+                    minutesUpdating = time,
+                    origin = it,
+                    isEmergency = true
                 )
             }
         }
@@ -425,10 +427,10 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
         showCustomDialog(
             title = getString(R.string.wait_first_try_title),
             message = getString(R.string.message_wait_first_try),
-            isMultipleChoice = false,
+            cancelable = false,
             requestCode = 2,
-            positiveButton = getString(R.string.btn_active_sos),
-            negativeButton = getString(R.string.btn_test_sos)
+            positiveText = getString(R.string.btn_active_sos),
+            negativeText = getString(R.string.btn_test_sos)
         )
     }
 
@@ -448,7 +450,7 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
         showCustomDialog(
             title = getString(R.string.app_name),
             message = getString(R.string.message_sos_add_contacts),
-            isMultipleChoice = false,
+            cancelable = false,
             requestCode = 1
         )
     }

@@ -59,7 +59,7 @@ class SurveyFragment: BaseFragment(), SurveyContract.View, SuccessDialogListener
 
     private fun loadSurvey() {
         binding.progressWebView.visible()
-        val urlSurvey = "https://api.example/Survey/?app=${presenter.getAppId()}&event=${presenter.getIdEvent()}"
+        val urlSurvey = "https://api.example/Survey/?app=${presenter.appId}&event=${presenter.idEvent}"
 
         with(binding.webViewSurvey) {
             settings.javaScriptEnabled = true

@@ -126,7 +126,7 @@ class TryAlertFragmentV2 :
                     }
                 }
                 REQUEST_HINT_PHONE -> {
-                    data.tryGetPhoneData {
+                    tryGetPhoneData(data) {
                         // A hint that yields no number is passed on as an empty string, the same
                         // as a contact without one.
                         presenter.verifySelectedPhone(it ?: "")
@@ -195,7 +195,7 @@ class TryAlertFragmentV2 :
         parentFragmentManager.takeIf { isVisible }?.apply {
             navigateFragment(
                 MainAlertFragment.newInstance(),
-                transition = true
+                animate = true
             )
         }
     }

@@ -123,6 +123,7 @@ class ForgotPasswordFragment : BaseFragmentV2(R.layout.fragment_forgot_password)
                 binding.btnSignIn.hideProgress(R.string.txt_forgot_password)
                 showInternetConnectionError()
             }
+            else -> Unit
         }
     }
 

@@ -63,6 +63,7 @@ class SignUpEmailFragment : BaseFragmentV2(R.layout.fragment_sign_up_email) {
                 showErrorDialog(getString(R.string.error_verify_network_connection))
                 binding.buttonSaveEmail.hideProgress(R.string.text_btn_next_create_report)
             }
+            else -> Unit
         }
     }
 

@@ -78,8 +78,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
         )
     }
 
-    override val layoutView: Int
-        get() = R.layout.new_sign_up_fragment
+    override fun getLayoutView(): Int = R.layout.new_sign_up_fragment
 
     private fun observeAuthResult() {
         // The view is attached first so that presenter callbacks made by the next calls reach this
@@ -192,12 +191,11 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
 
             passwordInputMeter.also {
                 it.setEditText(etPws)
-                it.setStrengthLevels(passwordStrengthLevels(requireContext()))
+                it.setStrengthLevels(requireContext().passwordStrengthLevels())
                 it.setPasswordStrengthCalculator(
                     object : PasswordStrengthCalculator {
 
-                        override val minimumLength: Int
-                            get() = Digits.MIN_LENGTH_PASSWORD.value
+                        override fun getMinimumLength(): Int = Digits.MIN_LENGTH_PASSWORD.value
 
                         // The comparison is strict, so a password rated exactly GOOD is still
                         // rejected. Only levels ranked above GOOD pass.
@@ -216,7 +214,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
     private fun setUpPasswordTooltip() {
         val balloon = requireContext().createTooltip(
             R.string.txt_tooltip_password,
-            colorBackgroundTooltip = R.color.colorBackgroundTooltip
+            backgroundColorRes = R.color.colorBackgroundTooltip
         )
 
         binding.tvTitlePassword.apply {

@@ -51,6 +51,7 @@ class SignUpNameFragment : BaseFragmentV2(R.layout.fragment_sign_up_name) {
                     true,
                 )
             }
+            else -> Unit
         }
     }
 

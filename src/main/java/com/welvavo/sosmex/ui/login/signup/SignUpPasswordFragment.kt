@@ -160,7 +160,7 @@ class SignUpPasswordFragment :
                 showCustomDialog(
                     title = getString(R.string.unhandled_error_message),
                     message = state.message,
-                    isCancelable = true
+                    cancelable = true
                 )
             }
 
@@ -168,7 +168,7 @@ class SignUpPasswordFragment :
                 buttonSaveProfile.hideProgress(R.string.txt_finish)
 
                 showErrorDialog(
-                    error = getString(R.string.error_verify_network_connection)
+                    message = getString(R.string.error_verify_network_connection)
                 )
             }
 

@@ -52,7 +52,7 @@ class VerifyEmailFragment : BaseFragment(), VerifyEmailContract.View {
         super.onResume()
         // Re-checks each time the screen returns, for example after the user leaves to open the
         // mail, but stays silent if the email is not verified yet.
-        presenter.checkEmailAlreadyVerified(showFailure = false)
+        presenter.checkEmailAlreadyVerified(false)
     }
 
     /**
@@ -78,7 +78,7 @@ class VerifyEmailFragment : BaseFragment(), VerifyEmailContract.View {
 
     private fun onVerifyButtonClick(v: View) {
         // A tap on the button shows the not-verified error, unlike the silent check in onResume.
-        presenter.checkEmailAlreadyVerified(showFailure = true)
+        presenter.checkEmailAlreadyVerified(true)
     }
 
     private fun onResendButtonClick(v: View) {

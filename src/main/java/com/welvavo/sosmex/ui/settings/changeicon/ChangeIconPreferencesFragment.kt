@@ -38,7 +38,7 @@ class ChangeIconPreferencesFragment : PreferenceFragmentCompat(),
         howWorksPreference?.setOnPreferenceClickListener {
             FullScreenImageDialog(
                 requireContext(),
-                imageResource = R.drawable.image_change_icon_explain
+                imageResId = R.drawable.image_change_icon_explain
             ).show()
             // Returning false leaves the click unhandled, so the preference's default click
             // handling still runs after the dialog opens.
@@ -74,11 +74,11 @@ class ChangeIconPreferencesFragment : PreferenceFragmentCompat(),
         bindPreferences()
     }
 
-    override fun onPreferenceChange(preference: Preference?, newValue: Any?): Boolean {
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         if (preference != null) {
             // Throws if newValue is not a String. Returning true stores the new value even when
             // preference is null.
-            presenter.handleOnIconChanged(selectedKey = newValue as String)
+            presenter.handleOnIconChanged(newValue as String)
         }
         return true
     }

@@ -38,7 +38,7 @@ class LowBatteryPreferencesFragment : PreferenceFragmentCompat(),
         setUpPreferences()
     }
 
-    override fun onPreferenceChange(preference: Preference?, newValue: Any?): Boolean {
+    override fun onPreferenceChange(preference: Preference, newValue: Any?): Boolean {
         if (preference != null) {
             when (preference.key) {
                 "pref_send_sms_low_battery" -> {

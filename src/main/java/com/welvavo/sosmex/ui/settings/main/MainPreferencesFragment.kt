@@ -183,7 +183,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat(),
      */
 
     override fun onPreferenceChange(
-        preference: Preference?,
+        preference: Preference,
         newValue: Any?
     ): Boolean {
 
@@ -257,8 +257,8 @@ class MainPreferencesFragment : PreferenceFragmentCompat(),
         // The view is attached before the hide and verification calls below, because those call
         // back into this fragment.
         presenter.attachView(
-            view = this,
-            lifecycle = lifecycle
+            this,
+            lifecycle
         )
         // recording settings
         sendAudioSwitch = findPreference("pref_send_media_files") as? SwitchPreference
@@ -406,7 +406,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat(),
     override fun notifyOverlayPermissionNotGranted() {
         floatWindowSwitch?.isChecked = false
         showSnackBar(
-            getStringWithAppName(res = R.string.error_permissions_granted)
+            getStringWithAppName(resource = R.string.error_permissions_granted)
         )
     }
 
@@ -417,7 +417,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat(),
     override fun notifyPermissionsNotGranted() {
         sendAudioSwitch?.isChecked = false
         showSnackBar(
-            getStringWithAppName(res = R.string.error_permissions_granted)
+            getStringWithAppName(resource = R.string.error_permissions_granted)
         )
     }
 
@@ -438,7 +438,7 @@ class MainPreferencesFragment : PreferenceFragmentCompat(),
 
     override fun showOverlayPermissionDialog(@StringRes message: Int) {
         communication?.showOverlayPermissionDialog(
-            message = message
+            message
         )
     }
 

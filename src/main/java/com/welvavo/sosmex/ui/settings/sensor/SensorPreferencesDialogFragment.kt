@@ -15,11 +15,11 @@ import com.welvavo.sosmex.background.ShakeDetector
 import com.welvavo.sosmex.databinding.FragmentSensorPreferencesBinding
 import com.welvavo.sosmex.dependencies.repository.AnalyticsRepository
 import com.welvavo.sosmex.lib.extensions.getStringFromName
+import com.welvavo.sosmex.lib.extensions.orDefault
 import com.welvavo.sosmex.lib.extensions.vibrate
 import com.welvavo.sosmex.utils.Patterns
 import com.welvavo.sosmex.utils.extensions.circularReveal
 import com.welvavo.sosmex.utils.extensions.makeFullScreen
-import com.welvavo.sosmex.utils.extensions.orDefault
 import com.welvavo.sosmex.utils.extensions.runSensorServiceIfNeeded
 import com.welvavo.sosmex.utils.extensions.stopSensorServiceIfNeeded
 import com.welvavo.sosmex.utils.extensions.withDelay
@@ -103,7 +103,7 @@ class SensorPreferencesDialogFragment : DialogFragment(R.layout.fragment_sensor_
                     shakeDetector?.setSensitivity(value.toInt())
                     // This must come after setSensitivity. The label reads back the just-stored
                     // value, e.g. 13F gives "text_sensitivity_medium".
-                    return@setLabelFormatter getStringFromName(requireContext(), presenter.getSensitivityValue())
+                    return@setLabelFormatter requireContext().getStringFromName(presenter.getSensitivityValue())
                 }
             }
         }
@@ -126,12 +126,12 @@ class SensorPreferencesDialogFragment : DialogFragment(R.layout.fragment_sensor_
     }
 
     override fun simulateEmergencySOS() {
-        context?.let { vibrate(it, Patterns.VIBRATION_SOS_PATTERN) }
+        context?.vibrate(Patterns.VIBRATION_SOS_PATTERN)
         showSosSensorToast()
     }
 
     override fun startEmergencySensorService() {
-        context?.let { runSensorServiceIfNeeded(it) }
+        context?.runSensorServiceIfNeeded()
     }
 
     override fun startTestSensorService() {
@@ -145,7 +145,7 @@ class SensorPreferencesDialogFragment : DialogFragment(R.layout.fragment_sensor_
         // Stopping the emergency service waits one second. If the fragment has lost its context by
         // then, the stop is skipped.
         requireActivity().withDelay(TimeUnit.SECONDS.toMillis(1)) {
-            context?.let { stopSensorServiceIfNeeded(it) }
+            context?.stopSensorServiceIfNeeded()
         }
     }
 

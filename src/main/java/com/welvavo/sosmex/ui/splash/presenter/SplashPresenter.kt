@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class SplashPresenter(private val useCase: SplashContract.SplashUseCase) :
     BasePresenterImplV2<SplashContract.View>(), SplashContract.Presenter {
 
-    override var stateToken: SingleLiveEvent<TokenManagerResult>? = useCase.stateToken
+    override var stateToken: SingleLiveEvent<TokenManagerResult>? = useCase.getStateToken()
 
     /**
      * A null or empty token skips the update service, but navigation still continues.
@@ -61,6 +61,11 @@ class SplashPresenter(private val useCase: SplashContract.SplashUseCase) :
     }
 
     override fun verifyStateUser() {
+        // A required update comes first; dismissing its dialog continues in verifyStateAfterUpdate.
+        if (useCase.appNeedsUpdate()) {
+            getView()?.onAppRequireAnUpdate()
+            return
+        }
         if (useCase.isUserLogged()) {
             scope.launch {
                 try {

@@ -21,7 +21,7 @@ object CustomMapContract {
         /**
          * Typed as Any? so each implementation can expose its own map object.
          */
-        val map: Any?
+        fun getMap(): Any?
         var defaultZoom: Double
         var isMyLocationEnabled: Boolean
         var isInitializeMap: Boolean
@@ -42,7 +42,7 @@ object CustomMapContract {
         fun onCreate(savedInstanceState: Bundle?)
         fun requestMapAsync(provider: LocationEngineProvider, callback: (Boolean) -> Unit)
         fun attachActivity(activity: Activity)
-        fun getUserLocation(callback: (Location) -> Unit)
+        fun getUserLocation(callback: (Location?) -> Unit)
     }
 
     interface MapViewListener {

@@ -85,7 +85,7 @@ class EditContactUseCase(
     }
 
     override suspend fun findContacts(phoneNumber: String): UserFindResponse {
-        return endpoints.findUser(phoneNumber, useLocalRepository.region)
+        return endpoints.findUser(phoneNumber, useLocalRepository.region)!!
     }
 
     override val sizeContacts: Int

@@ -17,7 +17,7 @@ class EditContactPresenter(
 ) : BasePresenterImplV2<EditContactContract.View>(), EditContactContract.Presenter, PhoneNumberSearchContactListener {
 
     override val allContacts: LiveData<List<ContactEntity>>
-        get() = useCase.getAllContacts()
+        get() = useCase.allContacts
 
     override val invitationMessage: String
         get() = useCase.displayName
@@ -93,7 +93,7 @@ class EditContactPresenter(
                 )
             }
         } else {
-            view?.notifyContactsSuccessUpdated(contacts = contactEntities)
+            view?.notifyContactsSuccessUpdated(updatedContacts = contactEntities)
         }
     }
 
@@ -112,11 +112,11 @@ class EditContactPresenter(
                     contactEntity.name = userEntity.userName.orEmpty()
                     contactEntity.picture = userEntity.picture.orEmpty()
                     contactEntity.globalUser = true
-                    useCase.updateContacts(contact = contactEntity)
+                    useCase.updateContacts(item = contactEntity)
                 }
             }.onFailure {
                 onSearchFinished()
-                view?.notifyContactsSuccessUpdated(contacts = contacts)
+                view?.notifyContactsSuccessUpdated(updatedContacts = contacts)
             }
         }
     }
@@ -124,7 +124,7 @@ class EditContactPresenter(
         // Police contacts are never deleted; the view is told instead.
         if (contactEntity.isPolice.not()) {
             scope.launch {
-                useCase.deleteContact(contact = contactEntity)
+                useCase.deleteContact(contactEntity = contactEntity)
                 view?.notifyDeletedSuccessfully()
             }
         } else {
@@ -135,7 +135,7 @@ class EditContactPresenter(
     override fun handleInvitationPremium(sizeContacts: Int) {
         // Shown only when the count equals the maximum exactly, on a freemium plan, without
         // premium features.
-        if (sizeContacts == useCase.maxContacts && useCase.typeSubscription.isFreemium() && !useCase.enabledPremiumFeatures()) {
+        if (sizeContacts == useCase.maxContacts && useCase.typeSubscription.isFreemium && !useCase.enabledPremiumFeatures()) {
             view?.showInvitationPremium()
         }
     }

@@ -90,7 +90,7 @@ class EditContactHomeFragment : BaseFragmentV2(R.layout.fragment_edit_contacts),
         super.onDestroyView()
         // Observers are tied to viewLifecycleOwner, and the adapter is cleared so the RecyclerView
         // does not keep it after the view is gone.
-        presenter.getAllContacts().removeObservers(viewLifecycleOwner)
+        presenter.allContacts.removeObservers(viewLifecycleOwner)
         binding.rvEditContacts.adapter = null
         // Dropped so the next view binds a new skeleton to its own RecyclerView instead of reusing
         // one bound to the destroyed view.
@@ -106,7 +106,7 @@ class EditContactHomeFragment : BaseFragmentV2(R.layout.fragment_edit_contacts),
         // after this have a view to call.
         presenter.attachView(this, lifecycle)
         presenter.init()
-        presenter.getAllContacts()
+        presenter.allContacts
             .observe(viewLifecycleOwner, presenter::handleContacts)
     }
 
@@ -117,7 +117,7 @@ class EditContactHomeFragment : BaseFragmentV2(R.layout.fragment_edit_contacts),
             {
                 navigateFragment(
                     fragment = ShareApplicationFragment.newInstance(it),
-                    addToBackstack = true,
+                    addToBackStack = true,
                 )
             },
             { contactsAdapter.getItemAtPosition(it).run { presenter.deleteContact(this) } },
@@ -211,7 +211,7 @@ class EditContactHomeFragment : BaseFragmentV2(R.layout.fragment_edit_contacts),
             rvEditContacts.visible()
             fabEditContacts.hide()
             emptyStateContacts.hide()
-            showSkeleton(presenter.getSizeContacts())
+            showSkeleton(presenter.sizeContacts)
         }
     }
 
@@ -265,8 +265,8 @@ class EditContactHomeFragment : BaseFragmentV2(R.layout.fragment_edit_contacts),
                 contacts.addAll(contactEntities)
                 contactsAdapter.notifyDataSetChanged()
                 // The FAB visibility depends on an exact match between the list size and
-                // getMaxContacts().
-                fabEditContacts.goneOrShow(presenter.getMaxContacts() == contacts.size)
+                // maxContacts.
+                fabEditContacts.goneOrShow(presenter.maxContacts == contacts.size)
             }
         }
     }

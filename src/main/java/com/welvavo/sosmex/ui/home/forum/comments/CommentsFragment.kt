@@ -159,9 +159,9 @@ class CommentsFragment : BaseFragment() {
         when (viewState) {
             // The like button stays disabled until updateLikeCount runs after OnSuccessPostLike or
             // OnSuccessDeleteLike.
-            LikeLoading -> binding.ibForumLikeItemTemp.isEnabled = false
-            ForumLoading -> showProgressDialog()
-            OnSuccessPostComment -> {
+            is LikeLoading -> binding.ibForumLikeItemTemp.isEnabled = false
+            is ForumLoading -> showProgressDialog()
+            is OnSuccessPostComment -> {
                 hideProgressDialog()
                 // The list is reloaded from the view model instead of adding the new comment
                 // locally, and the input is cleared only on success.
@@ -179,23 +179,23 @@ class CommentsFragment : BaseFragment() {
                 hideProgressDialog()
                 showInternetConnectionError()
             }
-            OnSuccessGetComment -> {
+            is OnSuccessGetComment -> {
                 hideProgressDialog()
                 binding.emptyStateComments.hide()
                 binding.rvComments.visible()
             }
             // The count is taken from the stored post and written back by updateLikeCount, so like
             // then unlike goes 4 to 5 to 4. A null post shows 0.
-            OnSuccessPostLike -> updateLikeCount(post?.totalLikes?.plus(1) ?: 0)
-            OnSuccessDeleteLike -> updateLikeCount(post?.totalLikes?.minus(1) ?: 0)
+            is OnSuccessPostLike -> updateLikeCount(post?.totalLikes?.plus(1) ?: 0)
+            is OnSuccessDeleteLike -> updateLikeCount(post?.totalLikes?.minus(1) ?: 0)
             // The empty state and the list are shown one at a time. OnSuccessGetComment reverses
             // this.
-            OnCommentsEmpty -> {
+            is OnCommentsEmpty -> {
                 hideProgressDialog()
                 binding.emptyStateComments.show()
                 binding.rvComments.gone()
             }
-            OnSuccessDeleteComment -> {
+            is OnSuccessDeleteComment -> {
                 hideProgressDialog()
                 post?.let { viewModel.getComments(it.id) }
             }
@@ -254,8 +254,8 @@ class CommentsFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Both observers are registered before setUpData starts the first load.
-        observe(this, viewModel.comments, ::setComments)
-        observe(this, viewModel.viewState, ::setViewState)
+        observe(viewModel.comments, ::setComments)
+        observe(viewModel.viewState, ::setViewState)
         KeyboardUtils.addKeyboardToggleListener(requireActivity()) {
             // The navigation bar gets the opposite of the keyboard flag.
             communication?.toggleNavigationBar(!it)

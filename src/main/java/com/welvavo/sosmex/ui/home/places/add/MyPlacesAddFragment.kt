@@ -24,7 +24,7 @@ import com.welvavo.sosmex.utils.getStringWithAppName
 import com.welvavo.sosmex.utils.extensions.checkLocationPermissions
 import com.welvavo.sosmex.utils.extensions.gone
 import com.welvavo.sosmex.utils.extensions.navigateFragment
-import com.welvavo.sosmex.utils.extensions.orZero
+import com.welvavo.sosmex.lib.extensions.orZero
 import com.welvavo.sosmex.utils.extensions.showSnackBar
 import com.welvavo.sosmex.utils.extensions.toggleChecked
 import com.welvavo.sosmex.utils.extensions.visible

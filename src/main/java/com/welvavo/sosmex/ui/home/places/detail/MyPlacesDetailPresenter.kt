@@ -60,7 +60,7 @@ class MyPlacesDetailPresenter(
                         showEmptyStateView()
                     } else {
                         hideEmptyStateView()
-                        onPlacesLoaded(places.map { transform(it) })
+                        onPlacesLoaded(places.map { it.transform() })
                     }
                 }
             }.onFailure {

@@ -24,8 +24,7 @@ class MyPlacesNameFragment : BaseFragment(), MyPlacesContract.View {
     lateinit var analyticsRepositoryImpl: AnalyticsRepository
     private lateinit var binding: FragmentMyPlacesNameBinding
 
-    override val bindView: View
-        get() = binding.root
+    override fun getBindView(): View = binding.root
 
     override fun bindView(
         inflater: LayoutInflater,

@@ -15,7 +15,7 @@ class MyPlacesPresenter(private val useCase: MyPlacesContract.UseCase) :
         // A null name becomes an empty string, so validation always receives a non-null value.
         val nameNoWhiteSpaces = name?.removeWhiteSpacesAtEnd().orEmpty()
         view?.apply {
-            if (nameNoWhiteSpaces.isInValidPlaceName()) {
+            if (nameNoWhiteSpaces.isInValidPlaceName) {
                 notifyEmptyNamedPlace()
             } else {
                 scope.launch {

@@ -13,7 +13,7 @@ class SosDetailPresenter(
         when {
             // The location step is skipped only when permission is missing and the shared config
             // allows skipping; otherwise the location flow runs.
-            !isLocationGranted && sharedFeatureConfig.getSkipLocationPermissions() -> {
+            !isLocationGranted && sharedFeatureConfig.skipLocationPermissions -> {
                 view?.launchMessageFlow()
             }
             else -> view?.launchLocationFLow()

@@ -92,6 +92,5 @@ class DeleteAccountFragment : BaseFragment(), DeleteAccountContract.View {
         fun newInstance() = DeleteAccountFragment()
     }
 
-    override val layoutView: Int
-        get() = R.layout.fragment_delete_account
+    override fun getLayoutView(): Int = R.layout.fragment_delete_account
 }

@@ -18,7 +18,7 @@ class TryAlertPresenter(
     }
 
     override fun markPhoneAsCompleted(phone: String) {
-        phoneRepository.savePhoneNumber(number = phone, deviceId = null)
+        phoneRepository.savePhoneNumber(phone, null)
     }
 
     /**

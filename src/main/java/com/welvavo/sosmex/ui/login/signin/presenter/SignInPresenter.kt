@@ -140,6 +140,7 @@ open class SignInPresenter constructor(
                     view.hideProgressDialog()
                 }
             }
+            else -> {}
         }
     }
 

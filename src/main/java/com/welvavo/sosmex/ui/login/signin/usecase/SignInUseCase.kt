@@ -31,15 +31,15 @@ class SignInUseCase(
     override var stateToken: MutableLiveData<TokenManagerResult>? = tokenManager.stateToken
 
     /**
-     * The user id sent is the locally stored phone number, not a field of user. The request runs
+     * The phone sent is the locally stored phone number, not a field of user. The request runs
      * on the io scheduler and results arrive on the main thread, so subscribers may touch views.
      */
     override fun addUser(user: User, countryIso: String): Single<JsonResponse> {
         return userEndpoints.addUser(
             user.toUserRequestModel(
-                userId = this.useLocalRepository.phoneNumber,
+                phone = this.useLocalRepository.phoneNumber,
                 countryIso = countryIso,
-                appIdentifier = featureConfig.currentApp.identifier,
+                appId = featureConfig.currentApp.identifier,
             )
         )
             .subscribeOn(Schedulers.io())
@@ -49,17 +49,15 @@ class SignInUseCase(
     /**
      * Falls back to "MX" when no country has been stored.
      */
-    override fun getCountryIso(): String = useLocalRepository.countryIso ?: "MX"
+    override val countryIso: String get() = useLocalRepository.countryIso ?: "MX"
 
-    override fun getSignupByCodeVerification(): Boolean {
-        return featureConfig.loginConfiguration.verifyCode
-    }
+    override val signupByCodeVerification: Boolean
+        get() = featureConfig.loginConfiguration.verifyCode
 
-    override fun getStrategy() = authProviderStrategy
+    override val strategy get() = authProviderStrategy
 
-	override fun isSocialNetworksEnabled(): Boolean {
-        return featureConfig.loginConfiguration.showSocialNetworksLogin
-    }
+	override val isSocialNetworksEnabled: Boolean
+        get() = featureConfig.loginConfiguration.showSocialNetworksLogin
 
     override suspend fun requestStateToken() {
         tokenManager.requestToken()

@@ -34,7 +34,7 @@ class SignUpUseCase(
         // Every sign-up request is tagged with the identifier of the app currently set in
         // featureConfig.
         val userRequest = user.toUserRequestModel(
-            tag = featureConfig.currentApp.identifier
+            appId = featureConfig.currentApp.identifier
         )
 
         // The network call runs on the io scheduler and results arrive on the Android main thread,

@@ -18,7 +18,7 @@ class VerifyOtpPresenter(
     private var userPhone = ""
 
     override fun attachView(view: VerifyOtpContract.View?, lifecycle: Lifecycle?) {
-        super.attachView(view, lifecycle)
+        super<BasePresenterImplV2>.attachView(view, lifecycle)
         // If the view does not implement BaseVerifyPhoneView, the safe cast attaches null to the
         // phone error handler.
         attachErrorView(view as? BaseVerifyPhoneView)

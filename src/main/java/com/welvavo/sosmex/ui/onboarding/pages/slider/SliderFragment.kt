@@ -93,19 +93,19 @@ class SliderFragment : BaseFragmentV2(R.layout.fragment_slider) {
     companion object {
 
         fun newInstance(
-            titleArgs: String,
-            messageArgs: String,
-            imageRes: Int? = null,
-            customMessage: Boolean = false,
+            getTitle: String,
+            getDescription: String,
+            getImageRes: Int? = null,
+            showCapture: Boolean = false,
         ): SliderFragment {
             return SliderFragment().apply {
                 arguments = Bundle().apply {
-                    putString("title", titleArgs)
-                    putString("message", messageArgs)
+                    putString("title", getTitle)
+                    putString("message", getDescription)
                     // The key is written only for a non-null image, which the containsKey check in
                     // onCreate relies on.
-                    imageRes?.let { putInt("image", it) }
-                    putBoolean("custom_message", customMessage)
+                    getImageRes?.let { putInt("image", it) }
+                    putBoolean("custom_message", showCapture)
                 }
             }
         }

@@ -123,10 +123,10 @@ class PreferencesPresenter(private val useCase: PreferencesUseCase) :
                     if (checked) {
                         useCase.messagingManager.subscribeTopic(
                             topic = HELPER_TOPIC,
-                            callback = HelperSubscribeCallback(view)
+                            function = HelperSubscribeCallback(view)
                         )
                     } else {
-                        useCase.messagingManager.unsubscribeFromTopic(topic = HELPER_TOPIC,callback = HelperUnsubscribeCallback(view))
+                        useCase.messagingManager.unsubscribeFromTopic(topic = HELPER_TOPIC,function = HelperUnsubscribeCallback(view))
                     }
                 }.onFailure{
                     view.hideProgressDialog()
@@ -266,7 +266,7 @@ class PreferencesPresenter(private val useCase: PreferencesUseCase) :
             cachedSecondsRecording = useCase.useLocalRepository.getSecondsRecording()
             if (!useCase.enabledPremiumFeatures()) {
                 // check free user limit
-                if (value.toInt() > useCase.typeSubscription.getSecondsRecording()) {
+                if (value.toInt() > useCase.getTypeSubscription().secondsRecording) {
                     useCase.useLocalRepository.updateSecondsRecording(cachedSecondsRecording)
                     view.notifyRequiredPremiumFeatures(cachedSecondsRecording)
                 } else {

@@ -56,7 +56,7 @@ open class PreferencesUseCase(
 
     override fun tryParsePhone(phone: String): Boolean = phoneRepository.tryParsePhone(phone)
 
-    override fun enabledPremiumFeatures(): Boolean = featureConfig.getEnabledPremiumFeatures()
+    override fun enabledPremiumFeatures(): Boolean = featureConfig.enabledPremiumFeatures
 
     override fun forumEnabled(): Boolean = featureConfig.forumConfiguration.enabled
 
@@ -71,9 +71,9 @@ open class PreferencesUseCase(
     /**
      * This is negated, so it returns true when onboarding has country choice disabled.
      */
-    override fun hideCountryChooseOption(): Boolean = !featureConfig.onBoardingConfiguration.isCountryChooseEnabled()
+    override fun hideCountryChooseOption(): Boolean = !featureConfig.onBoardingConfiguration.isCountryChooseEnabled
 
-    override fun shareLocationAutomatically(): Boolean = featureConfig.getShareLocationAutomatically()
+    override fun shareLocationAutomatically(): Boolean = featureConfig.shareLocationAutomatically
 
     override fun signUpCodeVerificationEnabled(): Boolean = featureConfig.loginConfiguration.verifyCode
 

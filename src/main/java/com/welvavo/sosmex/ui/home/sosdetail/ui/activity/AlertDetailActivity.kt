@@ -19,7 +19,7 @@ class AlertDetailActivity : BaseActivity() {
     private fun showAlertCategories() {
         navigateFragment(
             fragment = AlertCategoriesFragment(),
-            containerViewId = R.id.sosDetailContainer
+            containerId = R.id.sosDetailContainer
         )
     }
 

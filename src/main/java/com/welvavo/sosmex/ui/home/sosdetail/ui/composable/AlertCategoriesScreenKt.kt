@@ -24,7 +24,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.tooling.preview.Preview
 
 import com.welvavo.sosmex.R
 import com.welvavo.sosmex.ui.home.sosdetail.ui.composable.component.AlertCategoryItem
@@ -50,7 +49,6 @@ fun AlertCategoriesScreen(
     val progress: State<Float> = animateFloatAsState(
         targetValue = progress,
         animationSpec = tween(durationMillis = 2000, easing = FastOutSlowInEasing),
-        label = stringResource(R.string.current_percentage_category_description),
         finishedListener = {
             onSend()
         }
@@ -80,7 +78,7 @@ fun AlertCategoriesScreen(
                 verticalArrangement = Arrangement.Top
             ) {
                 LinearProgressIndicator(
-                    progress = { progress.value },
+                    progress = progress.value,
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(
@@ -244,7 +242,6 @@ fun AlertCategoriesScreen(
 private fun setCategoryColor(isSelected: Boolean) =
     if (isSelected) colorResource(R.color.colorSelectedCategoryAlert) else Color.White
 
-@Preview
 @Composable
 fun previewCategoryList() {
     AlertCategoriesScreen(

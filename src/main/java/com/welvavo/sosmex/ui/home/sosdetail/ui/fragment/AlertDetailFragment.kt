@@ -24,7 +24,7 @@ import com.welvavo.sosmex.dependencies.repository.UseLocalRepository
 import com.welvavo.sosmex.dependencies.sos.EmergencyAppProvider
 import com.welvavo.sosmex.dependencies.sos.EmergencyResultHandler
 import com.welvavo.sosmex.dependencies.sos.SosBackgroundEvent
-import com.welvavo.sosmex.lib.extensions.withDelay
+import com.welvavo.sosmex.lib.extensions.orZero
 import com.welvavo.sosmex.ui.home.blockuser.BlockUserDialogFragment
 import com.welvavo.sosmex.ui.home.gamification.GamificationActivity
 import com.welvavo.sosmex.ui.home.mocklocation.MockLocationDialogFragment
@@ -36,7 +36,7 @@ import com.welvavo.sosmex.utils.Utils
 import com.welvavo.sosmex.utils.getStringWithAppName
 import com.welvavo.sosmex.utils.extensions.callPhoneDial
 import com.welvavo.sosmex.utils.extensions.getColorCompat
-import com.welvavo.sosmex.utils.extensions.orZero
+import com.welvavo.sosmex.utils.extensions.withDelay
 import com.welvavo.sosmex.utils.extensions.showDialogFragmentOnce
 import com.welvavo.sosmex.utils.extensions.showSnackBar
 import com.welvavo.sosmex.utils.extensions.showToastMessage
@@ -288,7 +288,7 @@ class AlertDetailFragment :
             showToastMessage(R.string.message_back_again_to_exit)
 
             // Clears the flag after 2000 ms, so only two presses inside that window stop the SOS.
-            withDelay(TimeUnit.SECONDS.toMillis(2)) {
+            activity?.withDelay(TimeUnit.SECONDS.toMillis(2)) {
                 backPressedOnce = false
             }
         }
@@ -307,7 +307,7 @@ class AlertDetailFragment :
         // gives 1,800,000 ms.
         Utils.setAlarm(
             context = requireContext(),
-            timeToWork = TimeUnit.MINUTES.toMillis(appConfiguration.minutesSurveyNotification)
+            start = TimeUnit.MINUTES.toMillis(appConfiguration.minutesSurveyNotification)
         )
         activity?.finish()
     }
@@ -329,7 +329,7 @@ class AlertDetailFragment :
         val successStateDialog = SuccessDialogState.newInstance(
             title = getString(R.string.text_message_sos_sent),
             message = getStringWithAppName(R.string.message_sos_sent_detail),
-            lottieAnimation = R.raw.right_animation
+            animation = R.raw.right_animation
         )
         // Dismissing the success dialog always notifies the result handler; the gamification
         // screen opens only when enabled.
@@ -349,12 +349,12 @@ class AlertDetailFragment :
             SuccessDialogState.newInstance(
                 title = getString(R.string.text_message_sos_failed),
                 message = getString(R.string.message_sos_sent_failed_detail),
-                lottieAnimation = R.raw.wrong_animation
+                animation = R.raw.wrong_animation
             )
         )
     }
 
-    fun showGamificationView() {
+    override fun showGamificationView() {
         val activity = this.activity ?: return
 
         // The finished activity can still start the next screen, so the SOS screen leaves the back

@@ -22,17 +22,17 @@ import com.welvavo.sosmex.ui.theme.caption
 import com.welvavo.sosmex.ui.theme.spacing
 
 /**
- * Tile for one alert category. Tapping it hands that category back through onClick, so a single
- * callback can serve every tile.
+ * Tile for one alert category. Tapping it hands that category back through selectedCategory, so a
+ * single callback can serve every tile.
  */
 @Composable
 fun AlertCategoryItem(
     modifier: Modifier,
-    backgroundColor: Color,
+    categoryColor: Color,
     category: AlertCategory,
-    imageRes: Int,
-    title: String,
-    onClick: (category: AlertCategory) -> Unit,
+    icon: Int,
+    categoryName: String,
+    selectedCategory: (category: AlertCategory) -> Unit,
 ) {
     // Padding comes before background and clickable, so the dimen8 margin stays uncoloured and
     // does not respond to taps.
@@ -40,21 +40,21 @@ fun AlertCategoryItem(
         modifier = modifier
             .padding(MaterialTheme.spacing.dimen8)
             .background(
-                color = backgroundColor,
+                color = categoryColor,
                 shape = MaterialTheme.shapes.medium
             )
-            .clickable { onClick(category) },
+            .clickable { selectedCategory(category) },
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The content description is the same string for every category. Only the title text tells
         // the tiles apart.
         Image(
-            painter = painterResource(id = imageRes),
+            painter = painterResource(id = icon),
             contentDescription = stringResource(id = R.string.image_alert_category_description)
         )
         Text(
-            text = title,
+            text = categoryName,
             modifier = Modifier
                 .padding(MaterialTheme.spacing.dimen8),
             style = caption.copy(
