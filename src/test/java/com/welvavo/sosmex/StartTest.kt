@@ -2,7 +2,14 @@ package com.welvavo.sosmex
 
 import androidx.preference.PreferenceManager
 import com.google.firebase.auth.FirebaseAuth
+import android.content.Intent
+import com.welvavo.sosmex.background.BootReceiver
+import com.welvavo.sosmex.background.sensor.SensorService
 import com.welvavo.sosmex.ui.home.NewHomeActivity
+import com.welvavo.sosmex.ui.login.signin.SignInFragment
+import com.welvavo.sosmex.ui.splash.SplashActivity
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
 import com.welvavo.sosmex.ui.login.SignInActivity
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
@@ -32,6 +39,20 @@ class StartTest {
                 .edit().putBoolean("pref_intro_show", true).apply()
             run.launch()
             assertEquals(NewHomeActivity::class.java, run.screens.last().javaClass)
+        }
+    }
+
+    @Test
+    fun theComponentInjectsActivitiesFragmentsServicesAndReceivers() {
+        AppRun().use { run ->
+            run.launch()
+            val signIn = run.screens.last() as SignInActivity
+            val fragment = signIn.supportFragmentManager.fragments.single()
+                .childFragmentManager.fragments.filterIsInstance<SignInFragment>().single()
+            assertNotNull(fragment.presenter)
+            assertNotNull((run.screens.first() as SplashActivity).messagingManager)
+            assertNotNull(Robolectric.buildService(SensorService::class.java).create().get().presenter)
+            BootReceiver().onReceive(RuntimeEnvironment.getApplication(), Intent(Intent.ACTION_BOOT_COMPLETED))
         }
     }
 }
