@@ -7,6 +7,7 @@ import com.welvavo.sosmex.background.location.FenceResultDetected.OnUnknown
 import com.welvavo.sosmex.utils.extensions.isEnteringSuffix
 import com.welvavo.sosmex.utils.extensions.isExitingSuffix
 import com.welvavo.sosmex.utils.extensions.isInSuffix
+import com.google.android.gms.awareness.fence.FenceState
 
 class LocationReceiverManagerImpl : LocationReceiverManager {
 
@@ -27,6 +28,6 @@ class LocationReceiverManagerImpl : LocationReceiverManager {
         /**
          * Only this state counts as an active fence.
          */
-        const val FENCE_STATE_TRUE = 1
+        const val FENCE_STATE_TRUE = FenceState.TRUE
     }
 }

@@ -186,7 +186,8 @@ open class CustomMapBoxMarkerView : CustomMapContract.CustomMarkerViewManager {
     }
 
     override fun removeAllMarkers() {
-        // Only symbols are deleted; markerIds and the user marker stay as they are.
+        // The place symbols and their ids go, so the places can be drawn again; the user marker stays.
         symbolManager?.deleteAll()
+        markerIds.clear()
     }
 }
