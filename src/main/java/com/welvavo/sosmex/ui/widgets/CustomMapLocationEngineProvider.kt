@@ -82,9 +82,10 @@ class CustomMapLocationEngineProvider(
             map?.let { it.animateCamera(location.latitude, location.longitude, it.defaultZoom) }
         }
         drawUserMarker(location, layout)
+        // Longitude first, as GecodingManagerImpl and the other callers take it.
         geocodingManager.provideQuery(
-            location.latitude,
             location.longitude,
+            location.latitude,
             location.accuracy.toDouble(),
             geocodingResult
         )
