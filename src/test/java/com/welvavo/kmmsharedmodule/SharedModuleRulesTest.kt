@@ -63,16 +63,17 @@ class SharedModuleRulesTest {
         val bridge = InMemoryAuthBridge()
         startSharedModule(bridge)
         val registry = CommonInjector.kodeinContainer.direct.instance<Registry>()
+        val email = "ana${System.nanoTime()}@correo.mx"
 
         val emailStep = CommonInjector.signUpEmailViewModel()
-        emailStep.email.value = "ana@correo.mx"
+        emailStep.email.value = email
         emailStep.emailConfirm.value = "otra@correo.mx"
         emailStep.saveEmail(); idle()
         assertTrue(emailStep.viewState.value is SignUpViewState.ErrorSignUp)
-        emailStep.emailConfirm.value = "ana@correo.mx"
+        emailStep.emailConfirm.value = email
         emailStep.saveEmail(); idle()
         assertEquals(SignUpViewState.SuccessSignUpStep, emailStep.viewState.value)
-        assertEquals("ana@correo.mx", registry.email)
+        assertEquals(email, registry.email)
 
         CommonInjector.signUpGenderViewModel().saveGender(Gender.MALE)
         assertEquals(Gender.MALE.ordinal + 1, registry.gender)
@@ -87,7 +88,7 @@ class SharedModuleRulesTest {
         passwordStep.passKeyConfirm.value = "Abcdefg1"
         passwordStep.signupUser(1)
         assertTrue(passwordStep.viewState.value is SignUpViewState.ErrorSignUp)
-        assertFalse("ana@correo.mx" in bridge.accounts)
+        assertFalse(email in bridge.accounts)
     }
 
     @Test

@@ -73,6 +73,7 @@ class AppRun(private val maxScreens: Int = 6) : AutoCloseable {
     }
 
     override fun close() {
+        FirebaseAuth.resetForTest()
         System.clearProperty(SharedHttpConfig.BACKEND_URL_PROPERTY)
         server.stop()
     }
