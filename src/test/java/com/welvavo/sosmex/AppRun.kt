@@ -18,7 +18,9 @@ import org.robolectric.android.controller.ActivityController
 /**
  * Runs the app as Android would under Robolectric: the backend stand-in up and the app pointed at
  * it, the launcher activity started, and each activity it starts followed. Every screen reached is
- * printed and drawn to target/screens/.
+ * printed and drawn to target/screens/. The Application reads the backend's address when it is
+ * created, so a test class using this runs with `@LazyApplication(LazyLoad.ON)` and creates the
+ * AppRun before it first touches the application.
  */
 class AppRun(private val maxScreens: Int = 6) : AutoCloseable {
     val server: BackendServer = BackendServer.start(0)
