@@ -63,6 +63,21 @@ public class FusedLocationProviderClient {
         return Tasks.forResult(null);
     }
 
+    /** The newest last known fix of the GPS and network providers, or null (the Mapbox location engine asks this). */
+    public Task<Location> getLastLocation() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location best = null;
+        try {
+            for (String provider : manager.getAllProviders()) {
+                Location last = manager.getLastKnownLocation(provider);
+                if (last != null && (best == null || last.getTime() > best.getTime())) best = last;
+            }
+        } catch (SecurityException e) {
+            return Tasks.forException(e);
+        }
+        return Tasks.forResult(best);
+    }
+
     /** Stops the fixes for this callback; does nothing if it is not registered. */
     public Task<Void> removeLocationUpdates(LocationCallback callback) {
         removeRegistration(callback);

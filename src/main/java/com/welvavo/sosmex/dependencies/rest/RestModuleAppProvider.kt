@@ -17,6 +17,7 @@ import okhttp3.Cache
 import okhttp3.CertificatePinner
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import com.welvavo.kmmsharedmodule.data.rest.SharedHttpConfig
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -87,7 +88,9 @@ class RestModuleAppProvider(
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .baseUrl("${baseUrl}api/sosmex/")
+            // The setting, when set, takes the place of the given base URL; it is read when the client
+            // is first built, as SharedRestClientHandler reads it per request.
+            .baseUrl("${System.getProperty(SharedHttpConfig.BACKEND_URL_PROPERTY) ?: baseUrl}api/sosmex/")
             .client(okHttpClient)
             .build()
     }
