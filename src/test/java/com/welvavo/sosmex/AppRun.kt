@@ -48,9 +48,19 @@ class AppRun(private val maxScreens: Int = 6) : AutoCloseable {
             screens += controller.get()
             idle(wait)
             save(controller.get())
-            intent = shadowOf(app).nextStartedActivity
+            intent = nextAppActivity()
         }
         return screens.last()
+    }
+
+    /** The next activity of this app started; intents for other apps (settings, browser) are passed over. */
+    private fun nextAppActivity(): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        var intent = shadowOf(app).nextStartedActivity
+        while (intent != null && intent.component?.packageName != app.packageName) {
+            intent = shadowOf(app).nextStartedActivity
+        }
+        return intent
     }
 
     fun idle(time: Duration) {

@@ -77,6 +77,12 @@ class CustomMapLocationEngineProvider(
     }
 
     override fun onSuccessWithLocation(location: Location, animate: Boolean, @LayoutRes layout: Int) {
+        // A fix from a mock-location app is reported instead of shown (J17).
+        @Suppress("DEPRECATION")
+        if (if (android.os.Build.VERSION.SDK_INT >= 31) location.isMock else location.isFromMockProvider) {
+            geocodingResult?.onMockLocationDetected(location.latitude, location.longitude)
+            return
+        }
         lastLocation = location
         if (animate) {
             map?.let { it.animateCamera(location.latitude, location.longitude, it.defaultZoom) }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.text.HtmlCompat
+import androidx.core.widget.doAfterTextChanged
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvavo.sosmex.R
 import com.welvavo.sosmex.base.BaseFragmentV2
@@ -38,6 +39,8 @@ class SliderFragment : BaseFragmentV2(R.layout.fragment_slider) {
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
 
+            // The typed message goes to the presenter, whose observer hands it to the host.
+            etConfigurationAlert.doAfterTextChanged { this@SliderFragment.presenter.message.value = it?.toString() }
             etConfigurationAlert.onDone {
                 communication.onDonePressed()
             }
