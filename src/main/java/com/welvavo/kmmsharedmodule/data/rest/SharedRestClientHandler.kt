@@ -346,9 +346,12 @@ class SharedRestClientHandler(
     }
 
     private var cachedAuthToken = ""
+    private var cachedAuthTokenUuid = ""
 
     // Returns the cached token, requesting a new one for the given user id when none is cached
+    // for it (another account signed in on this device gets its own token)
     private suspend fun fetchAuthToken(uuid: String): String {
+        if (cachedAuthTokenUuid != uuid) { cachedAuthToken = ""; cachedAuthTokenUuid = uuid }
         if (cachedAuthToken.isNotBlank()) return cachedAuthToken
         try {
             tokenClient.get {

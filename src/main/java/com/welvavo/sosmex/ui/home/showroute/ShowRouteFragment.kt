@@ -305,9 +305,9 @@ class ShowRouteFragment : BaseFragment(),
                                 origin = Point.fromLngLat(location.longitude, location.latitude)
                                 addRouteSources(style)
                                 presenter.requestRoute(mapboxMap, origin!!, point)
-                                // A preselected time is applied only after the route request has
-                                // been issued.
-                                if (timeInMinutes > 0) presenter.handleSelectTime(timeInMinutes)
+                                // A preselected time starts the share after the route request has
+                                // been issued and the plan check (route/start) has passed.
+                                if (timeInMinutes > 0) presenter.handleSharedRoute()
                             }
 
                         }
@@ -475,6 +475,8 @@ class ShowRouteFragment : BaseFragment(),
     }
 
     override fun onSharedRouteSuccess() {
+        // A time chosen before the route screen opened starts the share without asking again.
+        if (timeInMinutes > 0) return presenter.handleSelectTime(timeInMinutes)
         val shareLocationDialog = ShareLocationBottomSheetDialog.newInstance()
         shareLocationDialog.listener = this
         showDialogFragmentOnce(shareLocationDialog)

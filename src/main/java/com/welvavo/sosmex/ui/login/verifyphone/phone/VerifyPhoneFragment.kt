@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvavo.sosmex.R
 import com.welvavo.sosmex.base.BaseFragmentV2
@@ -68,9 +69,11 @@ class VerifyPhoneFragment : BaseFragmentV2(R.layout.fragment_verify_phone),
     }
 
     /**
-     * The code screen gets the cleaned number, so a resend goes to the same phone.
+     * The code screen gets the cleaned number, so a resend goes to the same phone. The SMS retriever
+     * listens for the texted code, which OtpBroadcastReceiver hands to the code screen.
      */
     override fun navigateOtpDetail() {
+        SmsRetriever.getClient(requireContext()).startSmsRetriever()
         findSafeNavController()?.navigateSafe(
             R.id.action_verifyPhoneFragment_to_verifyOtpFragment,
             bundleOf(VerifyOtpFragment.USER_PHONE to presenter.cleanPhoneNumber(phoneText))

@@ -16,6 +16,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.welvavo.domainemergency.entities.SosTriggerMethod
 import com.welvavo.kmmsharedmodule.feature.SharedFeatureConfig
 import com.welvavo.sosmex.R
+import com.welvavo.sosmex.base.BaseActivity
 import com.welvavo.sosmex.base.BaseFragmentV2
 import com.welvavo.sosmex.databinding.FragmentSosDetailBinding
 import com.welvavo.sosmex.dependencies.app.AppConfiguration
@@ -222,6 +223,10 @@ class AlertDetailFragment :
 
     override fun notifyUnhandledScenario() {
         activity?.finish()
+    }
+
+    override fun showDialogMaxActivationsReached() {
+        (activity as? BaseActivity)?.showDialogMaxActivationsReached()
     }
 
     override fun showProgressDialog() {
