@@ -220,7 +220,7 @@ final class SharedApi {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", p.id);
             m.put("body", p.body);
-            m.put("createdAt", p.createdAt);
+            m.put("createdAt", p.createdAt / 1000); // the app reads forum times in seconds
             m.put("category", categoryName(p.categoryId));
             m.put("mediaUrl", p.mediaUrl);
             m.put("name", p.name);
@@ -231,7 +231,7 @@ final class SharedApi {
             m.put("idCategory", p.categoryId == null ? null : p.categoryId.intValue());
             m.put("readOnly", p.readOnly);
             m.put("visible", p.visible);
-            m.put("publishAt", p.publishAt);
+            m.put("publishAt", (p.publishAt == null ? p.createdAt : p.publishAt) / 1000);
             out.add(m);
         }
         List<Map<String, Object>> cats = new ArrayList<>();
@@ -266,7 +266,7 @@ final class SharedApi {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", c.id);
             m.put("body", c.body);
-            m.put("createdAt", c.createdAt);
+            m.put("createdAt", c.createdAt / 1000);
             m.put("totalLikes", 0);
             m.put("liked", false);
             m.put("avatar", author == null || author.picture == null ? "" : author.picture);
@@ -284,6 +284,9 @@ final class SharedApi {
         String body = str(b, "body");
         if (body == null || body.isBlank()) throw fail(400, "empty comment");
         if (body.length() > 1000) throw fail(400, "comment too long");
+        for (JsonElement w : s.section("forum").getAsJsonArray("blockedWords")) {
+            if (body.toLowerCase(Locale.ROOT).contains(w.getAsString())) throw fail(422, "comment has blocked words");
+        }
         if (!u.acceptedTerms) throw fail(403, "forum terms not accepted");
         if (s.isBlocked(u)) throw fail(403, "user is blocked");
         if (p.readOnly) throw fail(403, "post is read-only");

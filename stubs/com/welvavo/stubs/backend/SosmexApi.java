@@ -477,7 +477,7 @@ final class SosmexApi {
                     item.put("lat", e.lat);
                     item.put("lng", e.lng);
                     item.put("is_test", e.test);
-                    item.put("date", e.date);
+                    item.put("date", e.date / 1000); // seconds, as the app reads feed dates
                     item.put("estatus", status(e));
                     feeds.add(item);
                 });
@@ -507,7 +507,7 @@ final class SosmexApi {
                     item.put("lat", e.lat);
                     item.put("lng", e.lng);
                     item.put("is_test", e.test);
-                    item.put("date", e.date);
+                    item.put("date", e.date / 1000); // seconds, as the app reads feed dates
                     item.put("estatus", status(e));
                     item.put("map", "https://www.google.com/maps/search/?api=1&query=" + e.lat + "," + e.lng);
                     feeds.add(item);

@@ -1005,7 +1005,7 @@ public final class DaggerApplicationComponent {
     }
 
     private EditPlaceContract.UseCase editPlaceUseCase() {
-      return ModuleUI_ProvideEditPlaceUseCaseFactory.provideEditPlaceUseCase(moduleUI, useLocalRepository.get(), placesRepository.get());
+      return ModuleUI_ProvideEditPlaceUseCaseFactory.provideEditPlaceUseCase(moduleUI, useLocalRepository.get(), placesRepository.get(), locationBarrierManager.get());
     }
 
     /**

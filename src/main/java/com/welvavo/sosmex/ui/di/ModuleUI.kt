@@ -288,10 +288,12 @@ class ModuleUI {
     fun provideEditPlaceUseCase(
         useLocalRepository: UseLocalRepository,
         placesRepository: PlacesRepository,
+        locationBarrierManager: LocationBarrierManager,
     ): EditPlaceContract.UseCase =
         EditPlaceUseCase(
           useLocalRepository = useLocalRepository,
           placesRepository = placesRepository,
+          locationBarrierManager = locationBarrierManager,
         )
 
     @Provides
