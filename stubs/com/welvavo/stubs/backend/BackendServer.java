@@ -92,6 +92,13 @@ public final class BackendServer {
         }
     }
 
+    /** Ages the user's pending verification code past its lifetime, as if its SMS were read too late. */
+    public void expireVerificationCode(String uuid) {
+        synchronized (store) {
+            store.verifications.get(uuid).expiresAt = System.currentTimeMillis() - 1;
+        }
+    }
+
     /** A JSON snapshot of a user (null if unknown), the same as GET base + "debug/users/{uuid}". */
     public JsonObject user(String uuid) {
         synchronized (store) {
@@ -130,6 +137,24 @@ public final class BackendServer {
         synchronized (store) {
             List<JsonObject> out = new ArrayList<>();
             store.smsOutbox.forEach(m -> out.add(Http.GSON.toJsonTree(m).getAsJsonObject()));
+            return out;
+        }
+    }
+
+    /** Help requests sent to the institutions (institutions/help), as stored. */
+    public List<JsonObject> helpRequests() {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            store.helpRequests.forEach(r -> out.add(r.deepCopy()));
+            return out;
+        }
+    }
+
+    /** The SOS activations stored for a user, oldest first: {id, test, paidWith, gamificationSha256, remainingCoins, ...}. */
+    public List<JsonObject> sosEvents(String uuid) {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            store.events.stream().filter(e -> e.uuid.equals(uuid)).forEach(e -> out.add(Http.GSON.toJsonTree(e).getAsJsonObject()));
             return out;
         }
     }

@@ -63,8 +63,7 @@ class GamificationDescriptionFragment :
 
     private fun showAdIfAutoStart() {
         // These arguments are the activity's intent extras, passed in through setGraph.
-        val shouldStartReward =
-            arguments != null && arguments?.containsKey(GamificationActivity.EXTRA_AUTO_START) == true
+        val shouldStartReward = arguments?.getBoolean(GamificationActivity.EXTRA_AUTO_START) == true
         if (shouldStartReward) {
             viewModel.showAd()
         }
