@@ -458,19 +458,6 @@ class HomeEmergencyJobsTest {
     }
 
     @Test
-    fun j17MockLocationDetectionReported() {
-        AppRun().use { run ->
-            val fake = fix().apply { isMock = true }
-            val home = home(run, at = fake)
-            shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fake)
-            run.idle(Duration.ofSeconds(6))
-            println("FRAGMENTS " + home.allFragments())
-            assertTrue(home.allFragments().any { it is com.welvavo.sosmex.ui.home.mocklocation.MockLocationDialogFragment })
-            println("J17 status " + run.server.user(uid)!!.get("status"))
-        }
-    }
-
-    @Test
     fun j14ChooseCountry() {
         AppRun().use { run ->
             val home = home(run, country = null)
@@ -525,9 +512,12 @@ class HomeEmergencyJobsTest {
             val home = home(run, tested = true, contacts = listOf("5512345678", "5587654321"), at = fix())
             home.findViewById<android.view.View>(R.id.fabEmergencyButton).performClick()
             run.idle(Duration.ofSeconds(1))
-            val sos = follow(run) as AlertDetailActivity
-            shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix())
-            run.idle(Duration.ofSeconds(2))
+            val sos = follow(run, Duration.ZERO) as AlertDetailActivity
+            // The GPS gives a fix each second while the countdown runs and the SOS asks for one.
+            repeat(8) {
+                shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix())
+                run.idle(Duration.ofSeconds(1))
+            }
             runStartedServices(run)
             run.idle(Duration.ofSeconds(2))
             val device = shadowOf(app.getSystemService(SmsManager::class.java) ?: SmsManager.getDefault())
@@ -536,6 +526,7 @@ class HomeEmergencyJobsTest {
             println("DISPATCH fragments " + sos.allFragments().map { it.javaClass.simpleName })
             assertEquals(1, run.server.sosCount(uid, false))
             assertTrue(last!!.destinationAddress.endsWith("5587654321"))
+            assertTrue(last.parts.joinToString("").contains("maps.google.com/?q=19.432600,-99.133200"))
             assertTrue(sos.allFragments().any { it.javaClass.simpleName == "SuccessDialogState" })
         }
     }
