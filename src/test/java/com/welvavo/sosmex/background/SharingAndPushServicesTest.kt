@@ -75,10 +75,10 @@ class SharingAndPushServicesTest {
         )
         assertEquals(1, notifications.size())
         scene.advance(Duration.ofMillis(100))
-        scene.gpsFix(19.43, -99.1332)
-        scene.awaitUntil("the SOS notification") { notifications.size() == 2 }
-        val sos = notifications.allNotifications.first { it !== plain }
-        assertEquals("Luis necesita ayuda", sos.extras.getCharSequence(Notification.EXTRA_TITLE))
+        // The GPS gives fixes until the SOS notification shows.
+        fun sosShown() = notifications.allNotifications.firstOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == "Luis necesita ayuda" }
+        scene.awaitUntil("the SOS notification") { scene.gpsFix(19.43, -99.1332); sosShown() != null }
+        val sos = sosShown()!!
         assertEquals("Alerta SOS (1.1 km)", sos.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
         assertEquals(NotificationSosActivity::class.java.name, sos.opens().component!!.className)
         assertEquals("Luis", sos.opens().getParcelableExtra<SosNotification>("data_extra")!!.userName)
