@@ -159,7 +159,6 @@ class EvidenceSurveyJobsTest {
         repeat(10) {
             val intent = shadowOf(app).nextStartedService ?: return started
             started += intent.component!!.className
-            println("SERVICE " + intent.component?.className)
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Service>
             runCatching { Robolectric.buildService(type, intent).create().startCommand(0, 1) }
@@ -177,7 +176,6 @@ class EvidenceSurveyJobsTest {
      */
     private fun follow(run: AppRun, wait: Duration = Duration.ofSeconds(12), next: Intent? = null): Activity? {
         val intent = next ?: shadowOf(app).nextStartedActivity ?: return null
-        println("ACTIVITY " + intent.component?.className)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val controller = Robolectric.buildActivity(type, intent).setup()
@@ -217,7 +215,6 @@ class EvidenceSurveyJobsTest {
             val started = runStartedServices(run, Duration.ofSeconds(14))
             run.idle(Duration.ofSeconds(3))
             val sms = ShadowSmsRadio.texts.toList()
-            println("J23 services " + started + " sms " + sms + " backend " + run.server.sentSms())
             assertEquals(listOf(RecordService::class.java.name, VideoRecordService::class.java.name),
                 started.filter { it.contains(".record.") })
             // One SMS per recording with its short link: the backend keeps the link (file/save/v2)
@@ -243,7 +240,6 @@ class EvidenceSurveyJobsTest {
             val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
             val alarm = alarms.scheduledAlarms.single()
             val minutes = (alarm.triggerAtMs - System.currentTimeMillis()) / 60_000.0
-            println("J30 alarm in " + minutes + " min")
             assertTrue(minutes in 4.9..5.0)
             alarms.fireAlarm(alarm)
             run.idle(Duration.ofSeconds(1))
@@ -254,7 +250,6 @@ class EvidenceSurveyJobsTest {
             shadowOf(app).clearNextStartedActivities() // what the SOS screens asked for before is passed over
             follow(run, Duration.ofSeconds(5), open)
             val survey = follow(run, Duration.ofSeconds(5)) as NewHomeActivity
-            println("J30 fragments " + survey.allFragments().map { it.javaClass.simpleName })
             val answer = survey.allFragments().filterIsInstance<AnswerSurveyFragment>().single()
             answer.requireView().findViewById<android.view.View>(R.id.buttonYesAnswerSurvey).performClick()
             run.idle(Duration.ofSeconds(2))
@@ -262,7 +257,6 @@ class EvidenceSurveyJobsTest {
                 .requireView().findViewById<WebView>(R.id.webViewSurvey)
             val url = shadowOf(web).lastLoadedUrl
             val event = component.sharedUserRepository().lastIdActivation
-            println("J30 url " + url + " event " + event)
             assertTrue(event > 0)
             assertTrue(url.endsWith("&event=$event"))
             assertEquals(null, notifications.getNotification(180))

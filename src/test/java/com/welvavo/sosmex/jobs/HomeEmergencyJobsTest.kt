@@ -152,10 +152,8 @@ class HomeEmergencyJobsTest {
             val home = home(run, at = fix())
             shadowOf(home.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix())
             run.idle(Duration.ofSeconds(3))
-            println("FRAGMENTS " + home.allFragments())
             assertTrue(home.allFragments().any { it is MainAlertFragment })
             val place = home.findViewById<TextView>(R.id.tvPlaceName)
-            println("PLACE '" + place.text + "'")
             // The reverse geocoding stand-in names a place by its coordinates.
             assertEquals("19.432600, -99.133200", place.text.toString())
             assertNotNull(home.findViewById(R.id.iv_user_profile))
@@ -168,7 +166,6 @@ class HomeEmergencyJobsTest {
             home(run)
             run.server.setUserStatus(uid, "BLOCKED")
             val home = run.launch() as NewHomeActivity
-            println("FRAGMENTS " + home.allFragments())
             assertTrue(home.allFragments().any { it is BlockUserDialogFragment })
         }
     }
@@ -177,7 +174,6 @@ class HomeEmergencyJobsTest {
     private fun runStartedServices(run: AppRun) {
         repeat(10) {
             val intent = shadowOf(app).nextStartedService ?: return
-            println("SERVICE " + intent.component?.className)
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Service>
             runCatching { Robolectric.buildService(type, intent).create().startCommand(0, 1) }
@@ -189,7 +185,6 @@ class HomeEmergencyJobsTest {
     /** Opens the activity the app asked for last (as Android would) and lets it run. */
     private fun follow(run: AppRun, wait: Duration = Duration.ofSeconds(12)): Activity? {
         val intent = shadowOf(app).nextStartedActivity ?: return null
-        println("ACTIVITY " + intent.component?.className)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
@@ -221,7 +216,6 @@ class HomeEmergencyJobsTest {
             val sos = follow(run) as AlertDetailActivity
             runStartedServices(run)
             run.idle(Duration.ofSeconds(2))
-            println("SOS COUNT " + run.server.sosCount(uid, false) + " " + run.server.user(uid))
             assertEquals(1, run.server.sosCount(uid, false))
         }
     }
@@ -278,7 +272,6 @@ class HomeEmergencyJobsTest {
                 pickContact(run, home, n)
                 waitFor(run) { component.dbRepository().allContacts.size == police + n - 1 }
             }
-            println("MAX $max police $police rows " + component.dbRepository().allContacts.map { it.name })
             assertEquals(max, component.dbRepository().allContacts.size)
             assertFalse(fab.isShown)
         }
@@ -288,9 +281,6 @@ class HomeEmergencyJobsTest {
     fun j19EditTheSosMessage() {
         AppRun().use { run ->
             val home = home(run)
-            val menu = home.findViewById<RecyclerView>(R.id.rvMenu)
-            val options = (0 until menu.adapter!!.itemCount).map { menu.findViewHolderForAdapterPosition(it) }
-            println("MENU ITEMS " + options.size)
             home.onItemClickListener(0, MenuOption.EMERGENCY_MESSAGE)
             run.idle(Duration.ofSeconds(2))
             assertTrue(home.allFragments().any { it is CustomAlertFragment })
@@ -375,7 +365,6 @@ class HomeEmergencyJobsTest {
             val sos = follow(run, Duration.ofSeconds(4))!!
             sos.findViewById<android.view.View>(R.id.buttonCallEmergency).performClick()
             val dial = shadowOf(app).nextStartedActivity
-            println("DIAL " + dial)
             assertEquals(Intent.ACTION_DIAL, dial.action)
             assertEquals(config.policeContact.first().phoneNumber, dial.data!!.schemeSpecificPart)
         }
@@ -394,12 +383,10 @@ class HomeEmergencyJobsTest {
             shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix())
             run.idle(Duration.ofSeconds(3))
             val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager).allNotifications
-            println("NOTIFS " + notifications.map { it.extras.getCharSequence("android.title") })
             val shown = notifications.single { it.extras.getCharSequence("android.title") == "Luis necesita ayuda" }
             val open = shadowOf(shown.contentIntent).savedIntent
             val screen = Robolectric.buildActivity(Class.forName(open.component!!.className) as Class<Activity>, open).setup().get()
             run.idle(Duration.ofSeconds(3))
-            println("OPENED " + screen.javaClass.name)
             assertTrue(screen.window.decorView.let { root ->
                 val found = ArrayList<android.view.View>(); root.findViewsWithText(found, "Luis", android.view.View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty()
             })
@@ -419,7 +406,6 @@ class HomeEmergencyJobsTest {
             runStartedServices(run)
             val device = shadowOf(app.getSystemService(SmsManager::class.java) ?: SmsManager.getDefault())
             val sent = device.lastSentMultipartTextMessageParams?.destinationAddress ?: device.lastSentTextMessageParams?.destinationAddress
-            println("LOWBAT sms " + sent + " backend " + run.server.sentSms())
             assertTrue((sent ?: "").endsWith("5512345678") || run.server.sentSms().any { it.get("to").asString.endsWith("5512345678") })
         }
     }
@@ -433,7 +419,6 @@ class HomeEmergencyJobsTest {
                 Manifest.permission.SEND_SMS, Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE,
             )
             val intro = run.launch()
-            println("INTRO " + intro.javaClass.name)
             val pager = intro.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
             val typed = mutableSetOf<Int>()
             repeat(15) {
@@ -444,12 +429,10 @@ class HomeEmergencyJobsTest {
                 (intro as FragmentActivity).allFragments().mapNotNull { it.view?.findViewById<android.view.View>(R.id.rdMexico) }.firstOrNull()?.takeIf { it.isShown && component.userConfigRepository().countryIso.isNullOrEmpty() }?.let {
                     it.performClick(); run.idle(Duration.ofSeconds(1)); acceptDialog(intro as FragmentActivity); run.idle(Duration.ofSeconds(1))
                 }
-                println("PAGE " + pager.currentItem + " " + (intro as FragmentActivity).allFragments().map { it.javaClass.simpleName })
                 intro.findViewById<android.view.View>(R.id.ivNext).performClick()
                 run.idle(Duration.ofSeconds(2))
             }
             val next = shadowOf(app).nextStartedActivity
-            println("AFTER INTRO " + next?.component?.className + " msg=" + run.server.user(uid)?.get("message"))
             assertEquals(NewHomeActivity::class.java.name, next.component!!.className)
             assertEquals("Ayuda, soy Ana", run.server.user(uid)!!.get("message").asString)
             assertEquals("Ayuda, soy Ana", component.userConfigRepository().emergencyMessage)
@@ -498,8 +481,6 @@ class HomeEmergencyJobsTest {
             okButtons().first().performClick(); run.idle(Duration.ofSeconds(22))
             runStartedServices(run)
             run.idle(Duration.ofSeconds(2))
-            println("J20 phone " + component.userConfigRepository().phoneNumber + " ok buttons " + okButtons().size)
-            println("TEST SOS count " + run.server.sosCount(uid, true) + " fragments " + home.allFragments().map { it.javaClass.simpleName })
             assertEquals(1, run.server.sosCount(uid, true))
             assertTrue(component.userConfigRepository().useTestSos)
         }
@@ -522,8 +503,6 @@ class HomeEmergencyJobsTest {
             run.idle(Duration.ofSeconds(2))
             val device = shadowOf(app.getSystemService(SmsManager::class.java) ?: SmsManager.getDefault())
             val last = device.lastSentMultipartTextMessageParams
-            println("SMS to " + last?.destinationAddress + " : " + last?.parts + " backend " + run.server.sentSms())
-            println("DISPATCH fragments " + sos.allFragments().map { it.javaClass.simpleName })
             assertEquals(1, run.server.sosCount(uid, false))
             assertTrue(last!!.destinationAddress.endsWith("5587654321"))
             assertTrue(last.parts.joinToString("").contains("maps.google.com/?q=19.432600,-99.133200"))
