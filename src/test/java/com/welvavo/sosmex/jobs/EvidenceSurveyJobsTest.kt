@@ -143,16 +143,6 @@ class EvidenceSurveyJobsTest {
         return follow(run, Duration.ofSeconds(5)) as NewHomeActivity
     }
 
-    private fun fix() = Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = 19.4326; longitude = -99.1332; accuracy = 5f; time = System.currentTimeMillis()
-        elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
-    }
-
-    private fun FragmentActivity.allFragments(): List<Fragment> {
-        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-        return walk(supportFragmentManager.fragments)
-    }
-
     /** Starts, as Android would, every service the app asked for since the last call, letting each run `wait`. */
     private fun runStartedServices(run: AppRun, wait: Duration = Duration.ofSeconds(1)): List<String> {
         val started = mutableListOf<String>()

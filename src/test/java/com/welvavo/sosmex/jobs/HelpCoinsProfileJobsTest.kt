@@ -120,17 +120,6 @@ class HelpCoinsProfileJobsTest {
 
     private fun FragmentActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.ftContainer)
 
-    private fun FragmentActivity.allFragments(): List<Fragment> {
-        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-        return walk(supportFragmentManager.fragments)
-    }
-
-    /** Lets the main looper run while the backend stand-in answers (in real time). */
-    private fun AppRun.settle() = repeat(12) {
-        idle(Duration.ofMillis(250))
-        Thread.sleep(60)
-    }
-
     /** A user's tap; the app ignores a second tap within 2 s of wall time (OnSingleClickListener). */
     private fun tap(view: View) {
         val wait = lastTap + 2100 - System.currentTimeMillis()
@@ -188,17 +177,6 @@ class HelpCoinsProfileJobsTest {
         val type = Class.forName(intent.component!!.className) as Class<Service>
         runCatching { Robolectric.buildService(type, intent).create().startCommand(0, 1) }
         idle(Duration.ofSeconds(1))
-    }
-
-    /** The texts of the snackbars shown over this activity. */
-    private fun Activity.snackbars(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window.decorView)
-        return out
     }
 
     private fun type(root: View, id: Int, text: String) {
@@ -259,11 +237,6 @@ class HelpCoinsProfileJobsTest {
             assertEquals(800, paid.get("remainingCoins").asInt)
             assertEquals(0, runBlocking { component.gamificationRepository().totalCoins() })
         }
-    }
-
-    private fun fix() = Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = 19.4326; longitude = -99.1332; accuracy = 5f; time = System.currentTimeMillis()
-        elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
     }
 
     @Test

@@ -136,16 +136,6 @@ class HomeEmergencyJobsTest {
         return run.launch() as NewHomeActivity
     }
 
-    private fun fix(lat: Double = 19.4326, lng: Double = -99.1332) = Location(LocationManager.GPS_PROVIDER).apply {
-        latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
-        elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
-    }
-
-    private fun FragmentActivity.allFragments(): List<Fragment> {
-        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-        return walk(supportFragmentManager.fragments)
-    }
-
     @Test
     fun j15OpenHomeAndTheLiveMap() {
         AppRun().use { run ->
@@ -167,18 +157,6 @@ class HomeEmergencyJobsTest {
             run.server.setUserStatus(uid, "BLOCKED")
             val home = run.launch() as NewHomeActivity
             assertTrue(home.allFragments().any { it is BlockUserDialogFragment })
-        }
-    }
-
-    /** Starts, as Android would, every service the app asked for since the last call. */
-    private fun runStartedServices(run: AppRun) {
-        repeat(10) {
-            val intent = shadowOf(app).nextStartedService ?: return
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Service>
-            runCatching { Robolectric.buildService(type, intent).create().startCommand(0, 1) }
-                .onFailure { println("SERVICE FAILED " + it) }
-            run.idle(Duration.ofSeconds(1))
         }
     }
 

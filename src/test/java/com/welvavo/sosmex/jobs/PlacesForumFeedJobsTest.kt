@@ -105,31 +105,10 @@ class PlacesForumFeedJobsTest {
         return launch() as NewHomeActivity
     }
 
-    /** Location permission granted and the GPS reporting [lat], [lng] through Android's LocationManager. */
-    private fun gpsAt(lat: Double, lng: Double) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; accuracy = 5f
-            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-    }
-
     /** Clicks and lets the looper and the backend stand-in (real time) answer. */
     private fun AppRun.click(view: View) {
         view.performClick()
         settle()
-    }
-
-    private fun AppRun.settle() = repeat(12) {
-        idle(Duration.ofMillis(250))
-        Thread.sleep(60)
-    }
-
-    private fun FragmentActivity.allFragments(): List<Fragment> {
-        fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
-        return walk(supportFragmentManager.fragments)
     }
 
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
@@ -218,17 +197,6 @@ class PlacesForumFeedJobsTest {
             val details = home.shown<RemotePlaceDetailsFragment>().viewModel.viewState.value
             assertTrue(details.toString().contains("Espacio seguro con personal capacitado."))
         }
-    }
-
-    /** The texts of the snackbars shown over this activity. */
-    private fun android.app.Activity.snackbars(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) out += v.text.toString()
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window.decorView)
-        return out
     }
 
     /** Waits (looper and real time) until a snackbar with this text shows over the activity. */

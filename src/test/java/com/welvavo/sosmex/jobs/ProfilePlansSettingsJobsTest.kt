@@ -115,12 +115,6 @@ class ProfilePlansSettingsJobsTest {
         settle()
     }
 
-    /** Lets the main looper run while the backend stand-in answers (in real time). */
-    private fun AppRun.settle() = repeat(12) {
-        idle(Duration.ofMillis(250))
-        Thread.sleep(60)
-    }
-
     private fun AppRun.click(activity: Activity, id: Int) = click(activity.findViewById<View>(id))
     private fun AppRun.click(fragment: Fragment, id: Int) = click(fragment.requireView().findViewById<View>(id))
 
@@ -146,17 +140,6 @@ class ProfilePlansSettingsJobsTest {
     }
 
     private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
-    /** The texts of the snackbars shown over this activity. */
-    private fun Activity.snackbars(): List<String> {
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) out += v.text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(window.decorView)
-        return out
-    }
 
     @Test
     fun j38ViewMyProfile() {

@@ -100,26 +100,6 @@ class RouteJobsTest {
         return launch() as NewHomeActivity
     }
 
-    /** Location permission granted and the GPS reporting [lat], [lng] through Android's LocationManager. */
-    private fun gpsAt(lat: Double, lng: Double) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = app.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = lat; longitude = lng; accuracy = 5f
-            time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
-        })
-    }
-
-    /** The route the backend holds open for the user (route/start), null when none. */
-    private fun AppRun.activeRoute() = server.user(uid)!!.get("activeRoute")?.takeUnless { it.isJsonNull }
-
-    /** The next start of service [T] the app asked for, if any. */
-    private inline fun <reified T> startedService(): Intent? =
-        generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == T::class.java.name }
-
-    private fun AppRun.idleNow() = idle(Duration.ofSeconds(2))
-
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
         supportFragmentManager.fragments.filterIsInstance<T>().last()
 

@@ -1,0 +1,81 @@
+package com.welvavo.sosmex.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.Service
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.auth.FirebaseAuth
+import com.welvavo.sosmex.AppRun
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// Steps the job tests share: GPS fixes, services started as Android would, what a screen shows.
+
+private val app get() = RuntimeEnvironment.getApplication()
+
+fun fix(lat: Double = 19.4326, lng: Double = -99.1332) = Location(LocationManager.GPS_PROVIDER).apply {
+    latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
+    elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+}
+
+/** Location permission granted and the GPS reporting [lat], [lng] through Android's LocationManager. */
+fun gpsAt(lat: Double, lng: Double) {
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    val manager = app.getSystemService(LocationManager::class.java)
+    shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    shadowOf(manager).simulateLocation(fix(lat, lng))
+}
+
+fun FragmentActivity.allFragments(): List<Fragment> {
+    fun walk(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + walk(it.childFragmentManager.fragments) }
+    return walk(supportFragmentManager.fragments)
+}
+
+/** The texts of the snackbars shown over this activity. */
+fun Activity.snackbars(): List<String> {
+    val out = mutableListOf<String>()
+    fun walk(v: View) {
+        if (v.id == com.google.android.material.R.id.snackbar_text && v is TextView) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(window.decorView)
+    return out
+}
+
+/** Lets the main looper run while the backend stand-in answers (in real time). */
+fun AppRun.settle() = repeat(12) {
+    idle(Duration.ofMillis(250))
+    Thread.sleep(60)
+}
+
+fun AppRun.idleNow() = idle(Duration.ofSeconds(2))
+
+/** Starts, as Android would, every service the app asked for since the last call. */
+fun runStartedServices(run: AppRun) {
+    repeat(10) {
+        val intent = shadowOf(app).nextStartedService ?: return
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Service>
+        runCatching { Robolectric.buildService(type, intent).create().startCommand(0, 1) }
+            .onFailure { println("SERVICE FAILED " + it) }
+        run.idle(Duration.ofSeconds(1))
+    }
+}
+
+/** The next start of service [T] the app asked for, if any. */
+inline fun <reified T> startedService(): Intent? = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }
+    .firstOrNull { it.component?.className == T::class.java.name }
+
+/** The route the backend holds open for the signed-in user (route/start), null when none. */
+fun AppRun.activeRoute() =
+    server.user(FirebaseAuth.getInstance().currentUser!!.uid)!!.get("activeRoute")?.takeUnless { it.isJsonNull }
