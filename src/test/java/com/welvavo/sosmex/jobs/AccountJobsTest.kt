@@ -147,18 +147,18 @@ class AccountJobsTest {
         val fragment = fragments(activity).filterIsInstance<SignInFragment>().single()
         val dialog = ShadowDialog.getLatestDialog()
         if (agree) {
-            dialog.findViewById<View>(R.id.chkAgree).performClick()
-            dialog.findViewById<View>(R.id.btAgree).performClick()
+            dialog.findViewById<View>(R.id.chkAgree).userTap()
+            dialog.findViewById<View>(R.id.btAgree).userTap()
         } else {
-            dialog.findViewById<View>(R.id.btnDecline).performClick()
+            dialog.findViewById<View>(R.id.btnDecline).userTap()
         }
         run.idle(short)
         return activity to fragment
     }
 
     private fun signIn(run: AppRun, fragment: SignInFragment, email: String, password: String, wait: Duration = short) {
-        fragment.binding.etEmailSignIn.setText(email)
-        fragment.binding.etPws.setText(password)
+        fragment.binding.etEmailSignIn.seen().setText(email)
+        fragment.binding.etPws.seen().setText(password)
         tap(fragment.binding.btnSignIn)
         run.idle(wait)
     }
@@ -221,7 +221,7 @@ class AccountJobsTest {
     private fun tap(view: View) {
         val wait = lastTap + 2100 - System.currentTimeMillis()
         if (wait > 0) Thread.sleep(wait)
-        view.performClick()
+        view.userTap()
         lastTap = System.currentTimeMillis()
     }
 
@@ -236,14 +236,14 @@ class AccountJobsTest {
         assertTrue(waitUntil(run) { activity.findViewById<View>(R.id.etPws) != null })
         type(activity, R.id.etPws, "Rosa#2024segura")
         type(activity, R.id.etPwsConfirm, "Rosa#2024segura")
-        activity.findViewById<CompoundButton>(R.id.checkAcceptTerms).isChecked = true
-        activity.findViewById<CompoundButton>(R.id.checkAcceptPolicy).isChecked = true
+        activity.findViewById<CompoundButton>(R.id.checkAcceptTerms).seen().isChecked = true
+        activity.findViewById<CompoundButton>(R.id.checkAcceptPolicy).seen().isChecked = true
         click(activity, R.id.buttonSaveProfile, run)
         assertStarted(run, OnBoardingActivity::class.java)
     }
 
     private fun type(activity: Activity, id: Int, text: String) {
-        activity.findViewById<TextView>(id).setText(text)
+        activity.findViewById<TextView>(id).seen().setText(text)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 
@@ -271,7 +271,7 @@ class AccountJobsTest {
 
     private fun acceptCustomDialog(activity: FragmentActivity, run: AppRun) {
         val dialog = fragments(activity).filterIsInstance<CustomDialog>().last()
-        dialog.requireView().findViewById<View>(R.id.btnDialogAccept).performClick()
+        dialog.requireView().findViewById<View>(R.id.btnDialogAccept).userTap()
         run.idle(long)
     }
 
@@ -407,8 +407,8 @@ class AccountJobsTest {
             run.idle(short)
             assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.passwordInputMeter).visibility)
             assertFalse(activity.findViewById<View>(R.id.buttonSaveProfile).isEnabled)
-            activity.findViewById<CompoundButton>(R.id.checkAcceptTerms).isChecked = true
-            activity.findViewById<CompoundButton>(R.id.checkAcceptPolicy).isChecked = true
+            activity.findViewById<CompoundButton>(R.id.checkAcceptTerms).seen().isChecked = true
+            activity.findViewById<CompoundButton>(R.id.checkAcceptPolicy).seen().isChecked = true
             assertTrue(activity.findViewById<View>(R.id.buttonSaveProfile).isEnabled)
             click(activity, R.id.buttonSaveProfile, run)
             assertStarted(run, OnBoardingActivity::class.java)

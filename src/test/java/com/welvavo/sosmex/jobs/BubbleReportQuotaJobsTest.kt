@@ -124,7 +124,7 @@ class BubbleReportQuotaJobsTest {
                 override fun checkExit(status: Int) { exits += status; throw SecurityException("exit $status") }
             })
             try {
-                runCatching { dialog.requireView().findViewById<android.view.View>(R.id.btnExitApp).performClick() }
+                runCatching { dialog.requireView().findViewById<android.view.View>(R.id.btnExitApp).userTap() }
             } finally {
                 System.setSecurityManager(null)
             }
@@ -143,7 +143,7 @@ class BubbleReportQuotaJobsTest {
             }
             fun sos(): ActivityController<Activity> {
                 shadowOf(app).clearNextStartedActivities()
-                home.findViewById<android.view.View>(R.id.fabEmergencyButton).performClick()
+                home.findViewById<android.view.View>(R.id.fabEmergencyButton).userTap()
                 run.idle(Duration.ofSeconds(1))
                 val sos = follow(run, shadowOf(app).nextStartedActivity, Duration.ofSeconds(4))
                 shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix())
@@ -162,7 +162,7 @@ class BubbleReportQuotaJobsTest {
             pastSos(7, "stub-gamification-sha256")
             val capped = sos().get() as FragmentActivity
             // The code first shows its "sent" dialog, then on its dismissal the "max activations" one.
-            capped.allFragments().single { it.javaClass.simpleName == "SuccessDialogState" }.requireView().performClick()
+            capped.allFragments().single { it.javaClass.simpleName == "SuccessDialogState" }.requireView().userTap()
             run.idle(Duration.ofSeconds(1))
             assertEquals(8, capped.allFragments().last { it.javaClass.simpleName == "CustomDialog" }.requireArguments().getInt("arg_request_code"))
             assertEquals(10, run.server.sosCount(uid, false))
@@ -197,14 +197,14 @@ class BubbleReportQuotaJobsTest {
                 shadowOf(app).clearNextStartedActivities()
                 tapBubble()
                 run.idle(Duration.ofMillis(500))
-                overlay(R.id.btnStartSOS)!!.performClick()
+                overlay(R.id.btnStartSOS)!!.userTap()
                 run.idle(Duration.ofSeconds(1))
                 val sosIntent = shadowOf(app).nextStartedActivity
                 assertEquals(AlertDetailActivity::class.java.name, sosIntent.component!!.className)
                 assertNull(overlay(R.id.btnStartSOS))
                 tapBubble()
                 run.idle(Duration.ofMillis(500))
-                overlay(R.id.btnStart911)!!.performClick()
+                overlay(R.id.btnStart911)!!.userTap()
                 val dial = shadowOf(app).nextStartedActivity
                 assertEquals(Intent.ACTION_DIAL, dial.action)
                 assertEquals(component.sharedFeatureConfig().policeContact.first().phoneNumber, dial.data!!.schemeSpecificPart)

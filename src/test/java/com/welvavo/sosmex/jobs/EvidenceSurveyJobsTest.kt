@@ -178,7 +178,7 @@ class EvidenceSurveyJobsTest {
 
     /** Sends an SOS from Home's button as the user does, and lets the services it starts run. */
     private fun sendSos(run: AppRun, home: NewHomeActivity): Activity {
-        home.findViewById<android.view.View>(R.id.fabEmergencyButton).performClick()
+        home.findViewById<android.view.View>(R.id.fabEmergencyButton).userTap()
         run.idle(Duration.ofSeconds(1))
         val sos = follow(run)!!
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(fix())
@@ -225,7 +225,7 @@ class EvidenceSurveyJobsTest {
             runStartedServices(run)
             run.idle(Duration.ofSeconds(2))
             // The user closes the "SOS sent" dialog; the survey reminder is set 5 minutes ahead.
-            sos.allFragments().single { it.javaClass.simpleName == "SuccessDialogState" }.requireView().performClick()
+            sos.allFragments().single { it.javaClass.simpleName == "SuccessDialogState" }.requireView().userTap()
             run.idle(Duration.ofSeconds(1))
             val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
             val alarm = alarms.scheduledAlarms.single()
@@ -241,7 +241,7 @@ class EvidenceSurveyJobsTest {
             follow(run, Duration.ofSeconds(5), open)
             val survey = follow(run, Duration.ofSeconds(5)) as NewHomeActivity
             val answer = survey.allFragments().filterIsInstance<AnswerSurveyFragment>().single()
-            answer.requireView().findViewById<android.view.View>(R.id.buttonYesAnswerSurvey).performClick()
+            answer.requireView().findViewById<android.view.View>(R.id.buttonYesAnswerSurvey).userTap()
             run.idle(Duration.ofSeconds(2))
             val web = survey.allFragments().filterIsInstance<SurveyFragment>().single()
                 .requireView().findViewById<WebView>(R.id.webViewSurvey)

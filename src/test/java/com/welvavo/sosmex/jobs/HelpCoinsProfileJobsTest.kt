@@ -124,7 +124,7 @@ class HelpCoinsProfileJobsTest {
     private fun tap(view: View) {
         val wait = lastTap + 2100 - System.currentTimeMillis()
         if (wait > 0) Thread.sleep(wait)
-        view.performClick()
+        view.userTap()
         lastTap = System.currentTimeMillis()
     }
 
@@ -180,7 +180,7 @@ class HelpCoinsProfileJobsTest {
     }
 
     private fun type(root: View, id: Int, text: String) {
-        root.findViewById<TextView>(id).text = text
+        root.findViewById<TextView>(id).seen().text = text
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -256,7 +256,7 @@ class HelpCoinsProfileJobsTest {
             run.click(form, R.id.etState)
             val states = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
             states.listView.performItemClick(null, 0, 0)
-            states.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.takeIf { it.isShown }?.performClick()
+            states.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.takeIf { it.isShown }?.userTap()
             run.settle()
             val state = view.findViewById<TextView>(R.id.etState).text.toString()
             assertTrue(state.isNotBlank())

@@ -105,7 +105,7 @@ class HomeEmergencyJobsTest {
     /** The accept button of the dialog the app shows. */
     private fun acceptDialog(activity: FragmentActivity, accept: Boolean = true) {
         val dialog = activity.allFragments().last { it.javaClass.simpleName == "CustomDialog" }
-        dialog.requireView().findViewById<android.view.View>(if (accept) R.id.btnDialogAccept else R.id.btnDialogCancel).performClick()
+        dialog.requireView().findViewById<android.view.View>(if (accept) R.id.btnDialogAccept else R.id.btnDialogCancel).userTap()
     }
 
     /** Signs in, finishes the intro and stores the given state, then opens the app from the launcher. */
@@ -179,17 +179,17 @@ class HomeEmergencyJobsTest {
     fun j21TriggerAnSosFromTheApp() {
         AppRun().use { run ->
             val home = home(run)
-            home.findViewById<android.view.View>(R.id.fabEmergencyButton).performClick()
+            home.findViewById<android.view.View>(R.id.fabEmergencyButton).userTap()
             run.idle(Duration.ofSeconds(1))
             assertEquals(1, lastDialogCode(home))
             assertNull(shadowOf(app).nextStartedActivity)
             runBlocking { component.dbRepository().insert(ContactEntity(id = 1, name = "Luis", countryCode = "52", nationalPhone = "5512345678")) }
-            home.findViewById<android.view.View>(R.id.fabEmergencyButton).performClick()
+            home.findViewById<android.view.View>(R.id.fabEmergencyButton).userTap()
             run.idle(Duration.ofSeconds(1))
             assertEquals(2, lastDialogCode(home))
             assertNull(shadowOf(app).nextStartedActivity)
             component.userConfigRepository().saveUseTestSos(true)
-            home.findViewById<android.view.View>(R.id.fabEmergencyButton).performClick()
+            home.findViewById<android.view.View>(R.id.fabEmergencyButton).userTap()
             run.idle(Duration.ofSeconds(1))
             val sos = follow(run) as AlertDetailActivity
             runStartedServices(run)
@@ -220,12 +220,12 @@ class HomeEmergencyJobsTest {
         Robolectric.setupContentProvider(PickedContactProvider::class.java, "com.android.contacts")
         AppRun().use { run ->
             val home = home(run)
-            home.window.decorView.findViewWithTag<android.view.View>("CONTACTS").performClick()
+            home.window.decorView.findViewWithTag<android.view.View>("CONTACTS").userTap()
             run.idle(Duration.ofSeconds(2))
             val max = component.userConfigRepository().maxContacts
             val fab = home.findViewById<android.view.View>(R.id.fabEditContacts)
             Thread.sleep(2100) // the add button ignores a second tap within two seconds
-            fab.performClick(); run.idle(Duration.ofSeconds(1))
+            fab.userTap(); run.idle(Duration.ofSeconds(1))
             pickContact(run, home, 1)
             waitFor(run) { contactRows(home).isNotEmpty() }
             assertEquals(listOf("Amiga 1"), contactRows(home))
@@ -246,7 +246,7 @@ class HomeEmergencyJobsTest {
             val police = component.dbRepository().allContacts.size
             for (n in 2..(max - police + 1)) {
                 Thread.sleep(2100)
-                fab.performClick(); run.idle(Duration.ofSeconds(1))
+                fab.userTap(); run.idle(Duration.ofSeconds(1))
                 pickContact(run, home, n)
                 waitFor(run) { component.dbRepository().allContacts.size == police + n - 1 }
             }
@@ -262,8 +262,8 @@ class HomeEmergencyJobsTest {
             home.onItemClickListener(0, MenuOption.EMERGENCY_MESSAGE)
             run.idle(Duration.ofSeconds(2))
             assertTrue(home.allFragments().any { it is CustomAlertFragment })
-            home.findViewById<EditText>(R.id.etConfigurationAlert).setText("Ayuda, estoy en peligro")
-            home.findViewById<android.view.View>(R.id.btnSendTest).performClick()
+            home.findViewById<EditText>(R.id.etConfigurationAlert).seen().setText("Ayuda, estoy en peligro")
+            home.findViewById<android.view.View>(R.id.btnSendTest).userTap()
             run.idle(Duration.ofSeconds(2))
             assertEquals("Ayuda, estoy en peligro", run.server.user(uid)!!.get("message").asString)
             assertEquals("Ayuda, estoy en peligro", component.userConfigRepository().emergencyMessage)
@@ -338,10 +338,10 @@ class HomeEmergencyJobsTest {
             val call = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_CALL, call.action)
             assertEquals(Uri.parse("tel:" + config.helpWomenPhoneNumber), call.data)
-            home.findViewById<android.view.View>(R.id.fabEmergencyButton).performClick()
+            home.findViewById<android.view.View>(R.id.fabEmergencyButton).userTap()
             run.idle(Duration.ofSeconds(1))
             val sos = follow(run, Duration.ofSeconds(4))!!
-            sos.findViewById<android.view.View>(R.id.buttonCallEmergency).performClick()
+            sos.findViewById<android.view.View>(R.id.buttonCallEmergency).userTap()
             val dial = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_DIAL, dial.action)
             assertEquals(config.policeContact.first().phoneNumber, dial.data!!.schemeSpecificPart)
@@ -403,11 +403,11 @@ class HomeEmergencyJobsTest {
                 if (intro.isFinishing) return@repeat
                 (intro as FragmentActivity).allFragments().mapNotNull { it.view?.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilConfigurationAlert) }
                     .firstOrNull { it.isShown && typed.add(pager.currentItem) }
-                    ?.editText?.setText("Ayuda, soy Ana")
+                    ?.editText?.seen()?.setText("Ayuda, soy Ana")
                 (intro as FragmentActivity).allFragments().mapNotNull { it.view?.findViewById<android.view.View>(R.id.rdMexico) }.firstOrNull()?.takeIf { it.isShown && component.userConfigRepository().countryIso.isNullOrEmpty() }?.let {
-                    it.performClick(); run.idle(Duration.ofSeconds(1)); acceptDialog(intro as FragmentActivity); run.idle(Duration.ofSeconds(1))
+                    it.userTap(); run.idle(Duration.ofSeconds(1)); acceptDialog(intro as FragmentActivity); run.idle(Duration.ofSeconds(1))
                 }
-                intro.findViewById<android.view.View>(R.id.ivNext).performClick()
+                intro.findViewById<android.view.View>(R.id.ivNext).userTap()
                 run.idle(Duration.ofSeconds(2))
             }
             val next = shadowOf(app).nextStartedActivity
@@ -423,7 +423,7 @@ class HomeEmergencyJobsTest {
         AppRun().use { run ->
             val home = home(run, country = null)
             assertTrue(home.allFragments().any { it is com.welvavo.sosmex.ui.home.countrypicker.CountryPickerFragment })
-            home.findViewById<android.view.View>(R.id.rdMexico).performClick()
+            home.findViewById<android.view.View>(R.id.rdMexico).userTap()
             run.idle(Duration.ofSeconds(1))
             acceptDialog(home)
             run.idle(Duration.ofSeconds(2))
@@ -439,24 +439,24 @@ class HomeEmergencyJobsTest {
             shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
             val home = home(run, contacts = listOf("5512345678"))
             // Untested: the SOS button offers the test first.
-            home.findViewById<android.view.View>(R.id.fabEmergencyButton).performClick()
+            home.findViewById<android.view.View>(R.id.fabEmergencyButton).userTap()
             run.idle(Duration.ofSeconds(1))
             acceptDialog(home, accept = false)
             run.idle(Duration.ofSeconds(2))
             val test = home.allFragments().filterIsInstance<com.welvavo.sosmex.ui.home.trysosv2.TryAlertFragmentV2>().single()
-            test.requireView().findViewById<EditText>(R.id.etPhone).setText("5587654321")
+            test.requireView().findViewById<EditText>(R.id.etPhone).seen().setText("5587654321")
             fun okButtons() = ArrayList<android.view.View>().also {
                 test.requireView().findViewsWithText(it, app.getString(android.R.string.ok), android.view.View.FIND_VIEWS_WITH_TEXT)
             }.filter { it.isShown }
-            okButtons().first().performClick(); run.idle(Duration.ofSeconds(1))
+            okButtons().first().userTap(); run.idle(Duration.ofSeconds(1))
             // The disclaimer is accepted.
             fun boxes(v: android.view.View): List<android.widget.CheckBox> = when (v) {
                 is android.widget.CheckBox -> listOf(v)
                 is android.view.ViewGroup -> (0 until v.childCount).flatMap { boxes(v.getChildAt(it)) }
                 else -> emptyList()
             }
-            boxes(test.requireView()).forEach { it.isChecked = true }
-            okButtons().first().performClick(); run.idle(Duration.ofSeconds(22))
+            boxes(test.requireView()).forEach { it.seen().isChecked = true }
+            okButtons().first().userTap(); run.idle(Duration.ofSeconds(22))
             runStartedServices(run)
             run.idle(Duration.ofSeconds(2))
             assertEquals(1, run.server.sosCount(uid, true))
@@ -469,7 +469,7 @@ class HomeEmergencyJobsTest {
         AppRun().use { run ->
             shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
             val home = home(run, tested = true, contacts = listOf("5512345678", "5587654321"), at = fix())
-            home.findViewById<android.view.View>(R.id.fabEmergencyButton).performClick()
+            home.findViewById<android.view.View>(R.id.fabEmergencyButton).userTap()
             run.idle(Duration.ofSeconds(1))
             val sos = follow(run, Duration.ZERO) as AlertDetailActivity
             // The GPS gives a fix each second while the countdown runs and the SOS asks for one.

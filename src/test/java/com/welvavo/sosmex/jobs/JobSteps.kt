@@ -4,8 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.welvavo.sosmex.AppRun
 import java.time.Duration
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -79,3 +82,21 @@ inline fun <reified T> startedService(): Intent? = generateSequence { shadowOf(R
 /** The route the backend holds open for the signed-in user (route/start), null when none. */
 fun AppRun.activeRoute() =
     server.user(FirebaseAuth.getInstance().currentUser!!.uid)!!.get("activeRoute")?.takeUnless { it.isJsonNull }
+
+/**
+ * What a user needs before typing into or tapping [this]: it is shown and, once scrolled to as a user
+ * would, has a non-empty visible area inside its window.
+ */
+fun <V : View> V.seen(): V {
+    val name = if (id != View.NO_ID) resources.getResourceEntryName(id) else javaClass.simpleName
+    assertTrue("$name is not shown", isShown)
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val area = Rect()
+    assertTrue("$name has no visible area in its window ($width x $height)",
+        getGlobalVisibleRect(area) && area.width() > 0 && area.height() > 0)
+    return this
+}
+
+/** A user's tap on a view the user can see. */
+fun View.userTap() = seen().performClick()

@@ -86,18 +86,18 @@ class LocationCommunityJobsTest {
     fun j37ReportAnIncident() {
         AppRun().use { run ->
             val home = run.home()
-            FragmentSosActiveBinding.bind(home.shown<MainAlertFragment>().requireView()).floatMakeMyReport.performClick()
+            FragmentSosActiveBinding.bind(home.shown<MainAlertFragment>().requireView()).floatMakeMyReport.userTap()
             run.idle(Duration.ofSeconds(1))
-            FragmentReportsBinding.bind(home.shown<ReportsFragment>().requireView()).lyBtnStalker.performClick()
+            FragmentReportsBinding.bind(home.shown<ReportsFragment>().requireView()).lyBtnStalker.userTap()
             run.idle(Duration.ofSeconds(1))
             FragmentReportsWhereBinding.bind(home.shown<ReportsWhereFragment>().requireView()).apply {
-                lyBtnSteetReport.performClick()
-                btnNextStepReport.performClick()
+                lyBtnSteetReport.userTap()
+                btnNextStepReport.userTap()
             }
             run.idle(Duration.ofSeconds(1))
             FragmentReportsAnotherBinding.bind(home.shown<ReportsAnotherFragment>().requireView()).apply {
-                etDescribeIncident.setText("Me siguió un hombre dos cuadras")
-                btnNextStepReport.performClick()
+                etDescribeIncident.seen().setText("Me siguió un hombre dos cuadras")
+                btnNextStepReport.userTap()
             }
             val chooser = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -114,7 +114,7 @@ class LocationCommunityJobsTest {
             val home = run.home()
             val map = FragmentSosActiveBinding.bind(home.shown<MainAlertFragment>().requireView())
             // A free user is offered the upgrade instead.
-            map.floatShareMyLocation.performClick()
+            map.floatShareMyLocation.userTap()
             run.idleNow()
             val upgrade = home.supportFragmentManager.findFragmentByTag("javaClass") as DialogFragment
             assertEquals(9, upgrade.requireArguments().getInt("arg_request_code"))
@@ -123,14 +123,14 @@ class LocationCommunityJobsTest {
             // With a plan (a promo code redeemed) the share starts.
             home.navigateRedeem("PROMO2030")
             run.idleNow()
-            FragmentReedemCodeBinding.bind(home.shown<RedeemCodeFragment>().requireView()).btnRedeemCode.performClick()
+            FragmentReedemCodeBinding.bind(home.shown<RedeemCodeFragment>().requireView()).btnRedeemCode.userTap()
             run.idle(Duration.ofSeconds(4))
-            FragmentSosActiveBinding.bind(home.shown<MainAlertFragment>().requireView()).floatShareMyLocation.performClick()
+            FragmentSosActiveBinding.bind(home.shown<MainAlertFragment>().requireView()).floatShareMyLocation.userTap()
             run.idle(Duration.ofSeconds(4))
             assertNotNull(run.activeRoute())
             FragmentBottomShareLocationBinding.bind(home.shown<ShareLocationBottomSheetDialog>().requireView()).apply {
-                buttonFifteenMinutes.performClick()
-                buttonShareLocation.performClick()
+                buttonFifteenMinutes.userTap()
+                buttonShareLocation.userTap()
             }
             run.idleNow()
             val start = startedService<LocationBackgroundService>()!!

@@ -107,7 +107,7 @@ class PlacesForumFeedJobsTest {
 
     /** Clicks and lets the looper and the backend stand-in (real time) answer. */
     private fun AppRun.click(view: View) {
-        view.performClick()
+        view.userTap()
         settle()
     }
 
@@ -162,7 +162,7 @@ class PlacesForumFeedJobsTest {
             assertEquals("19.432600, -99.133200", add.etSearchMyPlace.text.toString())
             run.click(add.btnContinuePlace)
             FragmentMyPlacesNameBinding.bind(home.shown<MyPlacesNameFragment>().requireView()).apply {
-                etNamePlace.setText("Casa")
+                etNamePlace.seen().setText("Casa")
                 run.click(btnSavePlace)
             }
             assertTrue(home.rows(0).texts().single().contains("Casa"))
@@ -175,7 +175,7 @@ class PlacesForumFeedJobsTest {
             home.rows(0).findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
             run.settle()
             FragmentMyPlacesEditBinding.bind(home.shown<EditPlaceFragment>().requireView()).apply {
-                etNamePlace.setText("Casa de mamá")
+                etNamePlace.seen().setText("Casa de mamá")
                 run.click(btnEditPlace)
             }
             assertTrue(home.rows(0).texts().single().contains("Casa de mamá"))
@@ -231,7 +231,7 @@ class PlacesForumFeedJobsTest {
             home.supportFragmentManager.beginTransaction().replace(R.id.ftContainer, ForumContainerFragment.newInstance()).addToBackStack(null).commit()
             run.settle()
             FragmentForumV2Binding.bind(home.shown<ForumFragmentV2>().requireView()).apply {
-                cbKeepComents.isChecked = true; cbNoPublicity.isChecked = true; cbNoSharedInformation.isChecked = true
+                cbKeepComents.seen().isChecked = true; cbNoPublicity.seen().isChecked = true; cbNoSharedInformation.seen().isChecked = true
                 run.click(btnEnterForum)
             }
             assertTrue(run.server.user(uid)!!.get("acceptedTerms").asBoolean)
@@ -244,7 +244,7 @@ class PlacesForumFeedJobsTest {
             run.click(tips.lyComments)
             val comments = FragmentCommentsBinding.bind(home.shown<CommentsFragment>().requireView())
             fun stored() = run.forumApi("comment?postId=2").getAsJsonArray("comments").map { it.asJsonObject.get("body").asString }
-            fun send(text: String) { comments.etSendMessage.setText(text); comments.btnSendMessage.performClick() }
+            fun send(text: String) { comments.etSendMessage.seen().setText(text); comments.btnSendMessage.userTap() }
             // A comment without a letter or digit is refused on the phone, one with a blocked word by the backend.
             send("¡¡ !!")
             assertTrue(run.awaitSnackbar(home, home.getString(R.string.message_invalid_pattern_comment_error_forum)))

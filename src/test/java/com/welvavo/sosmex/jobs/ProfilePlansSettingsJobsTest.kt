@@ -111,7 +111,7 @@ class ProfilePlansSettingsJobsTest {
         supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
 
     private fun AppRun.click(view: View) {
-        view.performClick()
+        view.userTap()
         settle()
     }
 
@@ -204,8 +204,8 @@ class ProfilePlansSettingsJobsTest {
             run.menu(home, MenuOption.REDEEM)
             val redeem = home.shown() as RedeemCodeFragment
             fun enter(code: String) {
-                redeem.requireView().findViewById<TextView>(R.id.etRedeemCode).text = code
-                redeem.requireView().findViewById<View>(R.id.btnRedeemCode).performClick()
+                redeem.requireView().findViewById<TextView>(R.id.etRedeemCode).seen().text = code
+                redeem.requireView().findViewById<View>(R.id.btnRedeemCode).userTap()
             }
             enter("EXPIRED2020")
             assertTrue(run.awaitSnackbar(home, home.getString(R.string.error_expired_code_sign_up)))
@@ -215,8 +215,8 @@ class ProfilePlansSettingsJobsTest {
             run.settle()
             run.menu(home, MenuOption.REDEEM)
             val again = home.shown() as RedeemCodeFragment
-            again.requireView().findViewById<TextView>(R.id.etRedeemCode).text = "PROMO2030"
-            again.requireView().findViewById<View>(R.id.btnRedeemCode).performClick()
+            again.requireView().findViewById<TextView>(R.id.etRedeemCode).seen().text = "PROMO2030"
+            again.requireView().findViewById<View>(R.id.btnRedeemCode).userTap()
             assertTrue(run.awaitSnackbar(home, home.getString(R.string.error_already_register_code_sign_up)))
         }
     }
@@ -228,7 +228,7 @@ class ProfilePlansSettingsJobsTest {
             run.click(home, R.id.tvViewProfile)
             run.click(home.shown()!!, R.id.smcProgressBar)
             val gamification = run.nextScreen() as GamificationActivity
-            gamification.findViewById<View>(R.id.btnSeeAdsSofiebot).performClick()
+            gamification.findViewById<View>(R.id.btnSeeAdsSofiebot).userTap()
             run.idle(Duration.ofSeconds(3))
             val progress = gamification.supportFragmentManager.fragments
                 .flatMap { it.childFragmentManager.fragments + it }
@@ -248,7 +248,7 @@ class ProfilePlansSettingsJobsTest {
             run.click(home.shown()!!, R.id.tvPersonalInformation)
             val edit = home.shown() as EditProfileFragment
             val view = edit.requireView()
-            view.findViewById<TextView>(R.id.etNameProfile).text = "Ana María"
+            view.findViewById<TextView>(R.id.etNameProfile).seen().text = "Ana María"
             view.findViewById<android.widget.Spinner>(R.id.spinnerGender).setSelection(2)
             // The photo comes back from the system image picker.
             val photo = java.io.File(app.cacheDir, "foto.png").apply {
@@ -354,11 +354,11 @@ class ProfilePlansSettingsJobsTest {
         when (val dialog = ShadowDialog.getLatestDialog()) {
             is androidx.appcompat.app.AlertDialog -> {
                 dialog.listView.performItemClick(null, index, index.toLong())
-                dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.takeIf { it.isShown }?.performClick()
+                dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.takeIf { it.isShown }?.userTap()
             }
             is android.app.AlertDialog -> {
                 dialog.listView.performItemClick(null, index, index.toLong())
-                dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.takeIf { it.isShown }?.performClick()
+                dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.takeIf { it.isShown }?.userTap()
             }
             else -> error("no list dialog: $dialog")
         }
@@ -375,19 +375,19 @@ class ProfilePlansSettingsJobsTest {
         supportFragmentManager.fragments.filterIsInstance<androidx.preference.PreferenceFragmentCompat>().last()
 
     private fun AppRun.tap(screen: FragmentActivity, key: String) {
-        screen.preferences().findPreference<androidx.preference.Preference>(key)!!.performClick()
+        screen.preferences().apply { listView.seen() }.findPreference<androidx.preference.Preference>(key)!!.performClick()
         settle()
     }
 
     /** Taps an edit-text preference, types [value] in its dialog and accepts. */
     private fun AppRun.type(screen: FragmentActivity, key: String, value: String) {
-        val fragment = screen.preferences()
+        val fragment = screen.preferences().apply { listView.seen() }
         fragment.findPreference<androidx.preference.Preference>(key)!!.performClick()
         idle(Duration.ofSeconds(1))
         val dialog = fragment.parentFragmentManager.fragments
             .filterIsInstance<androidx.preference.EditTextPreferenceDialogFragmentCompat>().single().dialog as androidx.appcompat.app.AlertDialog
         dialog.findViewById<TextView>(android.R.id.edit)!!.text = value
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).userTap()
         settle()
     }
 
