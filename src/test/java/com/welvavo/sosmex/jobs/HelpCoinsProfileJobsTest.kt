@@ -151,7 +151,7 @@ class HelpCoinsProfileJobsTest {
 
     /** Opens the drawer and taps the row of this option. */
     private fun AppRun.menu(home: NewHomeActivity, option: MenuOption) {
-        click(home, R.id.toolbarActionMenu)
+        click(home, R.id.floatMenu)
         val position = home.presenter.listMenu.indexOf(option)
         assertTrue("$option not in the menu", position >= 0)
         val list = home.findViewById<RecyclerView>(R.id.rvMenu)
@@ -218,7 +218,7 @@ class HelpCoinsProfileJobsTest {
             // Coins from ads seen before (the price of an activation is 800), and one ad now.
             val now = System.currentTimeMillis() / 1000
             runBlocking { component.gamificationRepository().addCoin(GamificationCoinViewModel(790F, false, now, now, now + 2_592_000)) }
-            run.click(home, R.id.tvViewProfile)
+            run.click(home, R.id.floatMenu); run.click(home, R.id.tvViewProfile)
             run.click(home.shown()!!, R.id.smcProgressBar)
             val gamification = run.nextScreen(GamificationActivity::class.java)
             run.click(gamification, R.id.btnSeeAdsSofiebot)
@@ -281,7 +281,7 @@ class HelpCoinsProfileJobsTest {
     fun j43ProfilePhotoReachesTheBackend() {
         AppRun().use { run ->
             val home = home(run)
-            run.click(home, R.id.tvViewProfile)
+            run.click(home, R.id.floatMenu); run.click(home, R.id.tvViewProfile)
             run.click(home.shown()!!, R.id.tvPersonalInformation)
             val edit = home.shown() as EditProfileFragment
             // The photo comes back from the image picker.

@@ -275,7 +275,7 @@ class PlacesForumFeedJobsTest {
 
     /** Opens the drawer and taps the row of this option. */
     private fun AppRun.menu(home: NewHomeActivity, option: MenuOption) {
-        click(home.findViewById(R.id.toolbarActionMenu))
+        click(home.findViewById(R.id.floatMenu))
         val position = home.presenter.listMenu.indexOf(option)
         val list = home.findViewById<RecyclerView>(R.id.rvMenu)
         list.scrollToPosition(position)

@@ -120,7 +120,7 @@ class ProfilePlansSettingsJobsTest {
 
     /** Opens the drawer and taps the row of this option. */
     private fun AppRun.menu(home: NewHomeActivity, option: MenuOption) {
-        click(home, R.id.toolbarActionMenu)
+        click(home, R.id.floatMenu)
         val position = home.presenter.listMenu.indexOf(option)
         assertTrue("$option not in the menu", position >= 0)
         val list = home.findViewById<RecyclerView>(R.id.rvMenu)
@@ -145,7 +145,7 @@ class ProfilePlansSettingsJobsTest {
     fun j38ViewMyProfile() {
         AppRun().use { run ->
             val home = run.home()
-            run.click(home, R.id.tvViewProfile)
+            run.click(home, R.id.floatMenu); run.click(home, R.id.tvViewProfile)
             val profile = home.shown() as ProfileFragment
             val view = profile.requireView()
             assertEquals(NAME, view.text(R.id.tvTextNameProfile))
@@ -225,7 +225,7 @@ class ProfilePlansSettingsJobsTest {
     fun j41RewardedAdEarnsCoins() {
         AppRun().use { run ->
             val home = run.home()
-            run.click(home, R.id.tvViewProfile)
+            run.click(home, R.id.floatMenu); run.click(home, R.id.tvViewProfile)
             run.click(home.shown()!!, R.id.smcProgressBar)
             val gamification = run.nextScreen() as GamificationActivity
             gamification.findViewById<View>(R.id.btnSeeAdsSofiebot).userTap()
@@ -244,7 +244,7 @@ class ProfilePlansSettingsJobsTest {
     fun j43EditMyProfile() {
         AppRun().use { run ->
             val home = run.home()
-            run.click(home, R.id.tvViewProfile)
+            run.click(home, R.id.floatMenu); run.click(home, R.id.tvViewProfile)
             run.click(home.shown()!!, R.id.tvPersonalInformation)
             val edit = home.shown() as EditProfileFragment
             val view = edit.requireView()
@@ -365,9 +365,9 @@ class ProfilePlansSettingsJobsTest {
         idle(Duration.ofSeconds(2))
     }
 
-    /** Opens Settings from the Home toolbar gear. */
+    /** Opens Settings from the map's gear. */
     private fun AppRun.settings(home: NewHomeActivity): com.welvavo.sosmex.ui.settings.PreferencesActivity {
-        click(home, R.id.toolbarActionSettings)
+        click(home, R.id.floatSettings)
         return nextScreen() as com.welvavo.sosmex.ui.settings.PreferencesActivity
     }
 
