@@ -563,7 +563,7 @@ class AccountJobsTest {
         appRun().use { run ->
             val (_, home) = homeAfterSignIn(run)
             aContact()
-            click(home, R.id.floatMenu, run); click(home, R.id.tvViewProfile, run)
+            click(home, R.id.toolbarActionMenu, run); click(home, R.id.tvViewProfile, run)
             assertTrue(fragments(home).any { it is ProfileFragment })
             click(home, R.id.tvLogoutProfile, run)
             acceptCustomDialog(home, run)
@@ -579,7 +579,7 @@ class AccountJobsTest {
         appRun().use { run ->
             val (uid, home) = homeAfterSignIn(run)
             aContact()
-            click(home, R.id.floatMenu, run); click(home, R.id.tvViewProfile, run)
+            click(home, R.id.toolbarActionMenu, run); click(home, R.id.tvViewProfile, run)
             click(home, R.id.tvDeleteAccountProfile, run)
             assertTrue(fragments(home).any { it is DeleteAccountFragment })
 

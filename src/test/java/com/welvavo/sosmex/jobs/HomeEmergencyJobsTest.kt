@@ -404,10 +404,12 @@ class HomeEmergencyJobsTest {
                 (intro as FragmentActivity).allFragments().mapNotNull { it.view?.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilConfigurationAlert) }
                     .firstOrNull { it.isShown && typed.add(pager.currentItem) }
                     ?.editText?.seen()?.setText("Ayuda, soy Ana")
-                (intro as FragmentActivity).allFragments().mapNotNull { it.view?.findViewById<android.view.View>(R.id.rdMexico) }.firstOrNull()?.takeIf { it.isShown && component.userConfigRepository().countryIso.isNullOrEmpty() }?.let {
+                (intro as FragmentActivity).allFragments().mapNotNull { it.view?.findViewById<android.view.View>(R.id.rdMexico) }.firstOrNull()?.takeIf { it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) && component.userConfigRepository().countryIso.isNullOrEmpty() }?.let {
                     it.userTap(); run.idle(Duration.ofSeconds(1)); acceptDialog(intro as FragmentActivity); run.idle(Duration.ofSeconds(1))
                 }
-                intro.findViewById<android.view.View>(R.id.ivNext).userTap()
+                // the last page (the plans) has no arrow: the user goes on without a plan
+                val next = intro.findViewById<android.view.View>(R.id.ivNext)
+                (if (next.isShown) next else intro.findViewById(R.id.tvContinueWithoutSuscription)).userTap()
                 run.idle(Duration.ofSeconds(2))
             }
             val next = shadowOf(app).nextStartedActivity
