@@ -147,6 +147,17 @@ class HomeEmergencyJobsTest {
             // The reverse geocoding stand-in names a place by its coordinates.
             assertEquals("19.432600, -99.133200", place.text.toString())
             assertNotNull(home.findViewById(R.id.iv_user_profile))
+            // First run: the welcome guide, then the settings guide; a tap beside each closes it.
+            fun guide(activity: Activity) = (activity.window.decorView as android.view.ViewGroup).let { root ->
+                (0 until root.childCount).map(root::getChildAt).filterIsInstance<smartdevelop.ir.eram.showcaseviewlib.GuideView>().singleOrNull()
+            }
+            repeat(2) {
+                guide(home)!!.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+                run.idleNow()
+            }
+            assertNull(guide(home))
+            // Opened again, Home shows no guide.
+            assertNull(guide(run.launch()))
         }
     }
 

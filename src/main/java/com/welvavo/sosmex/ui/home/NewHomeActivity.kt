@@ -235,7 +235,10 @@ class NewHomeActivity :
             .takeIf { it is SosActiveContract.View }
         sosFragment?.let { fragment ->
             if (fragment is SosActiveContract.View) {
-                fragment.showGuideViewToFloatSettings { presenter.handleShowFloatWindow() }
+                fragment.showGuideViewToFloatSettings {
+                    presenter.notifyShowCaseCompleted()
+                    presenter.handleShowFloatWindow()
+                }
             }
         }
     }
