@@ -218,6 +218,11 @@ class ProfilePlansSettingsJobsTest {
             again.requireView().findViewById<TextView>(R.id.etRedeemCode).seen().text = "PROMO2030"
             again.requireView().findViewById<View>(R.id.btnRedeemCode).userTap()
             assertTrue(run.awaitSnackbar(home, home.getString(R.string.error_already_register_code_sign_up)))
+            // Opened again, the app still holds the plan the code gave.
+            val reopened = Robolectric.buildActivity(NewHomeActivity::class.java).setup().get()
+            run.settle()
+            run.click(reopened, R.id.tvViewProfile)
+            assertEquals("Código: PROMO2030", reopened.shown()!!.requireView().text(R.id.tvTittleSubscription))
         }
     }
 

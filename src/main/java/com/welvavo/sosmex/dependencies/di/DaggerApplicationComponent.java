@@ -2852,6 +2852,7 @@ public final class DaggerApplicationComponent {
       RedeemCodeFragment_MembersInjector.injectUseLocalRepository(instance, (UseLocalRepository) component.useLocalRepository.get());
       RedeemCodeFragment_MembersInjector.injectPurchaseRepository(instance, component.purchaseRepository());
       RedeemCodeFragment_MembersInjector.injectAnalyticsRepository(instance, (AnalyticsRepository) component.analyticsRepository.get());
+      RedeemCodeFragment_MembersInjector.injectUserRemoteRepository(instance, component.userRemoteRepository.get());
       return instance;
     }
   }

@@ -16,6 +16,7 @@ import com.welvavo.sosmex.databinding.FragmentReedemCodeBinding
 import com.welvavo.sosmex.dependencies.purchase.PurchaseRepository
 import com.welvavo.sosmex.dependencies.repository.AnalyticsRepository
 import com.welvavo.sosmex.dependencies.repository.UseLocalRepository
+import com.welvavo.sosmex.dependencies.repository.UserRemoteRepository
 import com.welvavo.sosmex.ui.home.sos.SosHomeCommunication
 import com.welvavo.sosmex.utils.extensions.observe
 import com.welvavo.sosmex.utils.extensions.openUrl
@@ -40,6 +41,9 @@ class RedeemCodeFragment : BaseFragmentV2(R.layout.fragment_reedem_code) {
 
     @Inject
     lateinit var analyticsRepository: AnalyticsRepository
+
+    @Inject
+    lateinit var userRemoteRepository: UserRemoteRepository
 
     private val binding by viewBinding(FragmentReedemCodeBinding::bind)
 
@@ -101,6 +105,8 @@ class RedeemCodeFragment : BaseFragmentV2(R.layout.fragment_reedem_code) {
                 requireContext().openUrl(PLAY_STORE_REDEEM_URL + Uri.encode(storeCode))
             }
             RedeemTypeResult.INTERNAL -> {
+                // User details cached before the redeem would take the code back.
+                userRemoteRepository.clearUserDetails()
                 showSnackBar(R.string.message_success_redeem_code)
                 homeCommunication?.refreshMenu()
                 parentFragmentManager.popBackStack()
@@ -108,6 +114,7 @@ class RedeemCodeFragment : BaseFragmentV2(R.layout.fragment_reedem_code) {
             RedeemTypeResult.INTERNAL_WITH_VERIFICATION -> {
                 // The plan holds once the phone is verified.
                 useLocalRepository.updatePhoneValidationForSubscription(true)
+                userRemoteRepository.clearUserDetails()
                 showSnackBar(R.string.message_success_redeem_code)
                 homeCommunication?.refreshMenu()
                 homeCommunication?.launchPhoneVerification()

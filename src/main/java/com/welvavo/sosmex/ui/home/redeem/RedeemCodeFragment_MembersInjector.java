@@ -4,6 +4,7 @@ import com.welvavo.kmmsharedmodule.redeemcodev2.RedeemCodeViewModel;
 import com.welvavo.sosmex.dependencies.purchase.PurchaseRepository;
 import com.welvavo.sosmex.dependencies.repository.AnalyticsRepository;
 import com.welvavo.sosmex.dependencies.repository.UseLocalRepository;
+import com.welvavo.sosmex.dependencies.repository.UserRemoteRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -13,8 +14,8 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 /**
- * Fills four injected fields of a RedeemCodeFragment in a fixed order: view model, local
- * repository, purchase repository, analytics repository.
+ * Fills five injected fields of a RedeemCodeFragment in a fixed order: view model, local
+ * repository, purchase repository, analytics repository, user remote repository.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -27,23 +28,28 @@ public final class RedeemCodeFragment_MembersInjector implements MembersInjector
 
   private final Provider<AnalyticsRepository> analyticsRepositoryProvider;
 
+  private final Provider<UserRemoteRepository> userRemoteRepositoryProvider;
+
   public RedeemCodeFragment_MembersInjector(
       Provider<RedeemCodeViewModel> viewModelProvider,
       Provider<UseLocalRepository> useLocalRepositoryProvider,
       Provider<PurchaseRepository> purchaseRepositoryProvider,
-      Provider<AnalyticsRepository> analyticsRepositoryProvider) {
+      Provider<AnalyticsRepository> analyticsRepositoryProvider,
+      Provider<UserRemoteRepository> userRemoteRepositoryProvider) {
     this.viewModelProvider = viewModelProvider;
     this.useLocalRepositoryProvider = useLocalRepositoryProvider;
     this.purchaseRepositoryProvider = purchaseRepositoryProvider;
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+    this.userRemoteRepositoryProvider = userRemoteRepositoryProvider;
   }
 
   public static MembersInjector<RedeemCodeFragment> create(
       Provider<RedeemCodeViewModel> viewModelProvider,
       Provider<UseLocalRepository> useLocalRepositoryProvider,
       Provider<PurchaseRepository> purchaseRepositoryProvider,
-      Provider<AnalyticsRepository> analyticsRepositoryProvider) {
-    return new RedeemCodeFragment_MembersInjector(viewModelProvider, useLocalRepositoryProvider, purchaseRepositoryProvider, analyticsRepositoryProvider);
+      Provider<AnalyticsRepository> analyticsRepositoryProvider,
+      Provider<UserRemoteRepository> userRemoteRepositoryProvider) {
+    return new RedeemCodeFragment_MembersInjector(viewModelProvider, useLocalRepositoryProvider, purchaseRepositoryProvider, analyticsRepositoryProvider, userRemoteRepositoryProvider);
   }
 
   @Override
@@ -54,6 +60,7 @@ public final class RedeemCodeFragment_MembersInjector implements MembersInjector
     injectUseLocalRepository(instance, useLocalRepositoryProvider.get());
     injectPurchaseRepository(instance, purchaseRepositoryProvider.get());
     injectAnalyticsRepository(instance, analyticsRepositoryProvider.get());
+    injectUserRemoteRepository(instance, userRemoteRepositoryProvider.get());
   }
 
   /**
@@ -83,5 +90,11 @@ public final class RedeemCodeFragment_MembersInjector implements MembersInjector
   public static void injectAnalyticsRepository(RedeemCodeFragment instance,
       AnalyticsRepository analyticsRepository) {
     instance.analyticsRepository = analyticsRepository;
+  }
+
+  @InjectedFieldSignature("com.welvavo.sosmex.ui.home.redeem.RedeemCodeFragment.userRemoteRepository")
+  public static void injectUserRemoteRepository(RedeemCodeFragment instance,
+      UserRemoteRepository userRemoteRepository) {
+    instance.userRemoteRepository = userRemoteRepository;
   }
 }
