@@ -456,10 +456,8 @@ class ProfilePlansSettingsJobsTest {
         AppRun().use { run ->
             // The watch is offered to users holding a plan: this user has paid one in the store.
             BillingClient.setPurchaseForTest("premium_monthly")
-            run.home()
-            run.settle()
-            // The next time the app is opened, the menu offers the watch.
-            val home = Robolectric.buildActivity(NewHomeActivity::class.java).setup().get()
+            val home = run.home()
+            // Once the store's plan is known, the menu offers the watch.
             run.settle()
             while (shadowOf(app).nextStartedActivity != null) Unit
             run.menu(home, MenuOption.SMARTWATCH)

@@ -859,6 +859,8 @@ class NewHomeActivity :
     override fun onOwnedSkuLoaded(sku: Sku?) {
         binding.navigationHomeView.navHeaderHomeView.tvUserSubscriptionNav.text =
             sku?.displayTitle ?: getString(R.string.text_subscription_free)
+        // The menu was built before the plan was known.
+        setupMenu()
     }
 
     /**
