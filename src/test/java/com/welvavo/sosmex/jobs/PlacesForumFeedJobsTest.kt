@@ -142,9 +142,11 @@ class PlacesForumFeedJobsTest {
         settle()
     }
 
-    private fun FragmentActivity.rows(type: Int) = FragmentMyPlacesDetailBinding.bind(
+    private fun FragmentActivity.places(type: Int) = FragmentMyPlacesDetailBinding.bind(
         allFragments().filterIsInstance<MyPlacesDetailFragment>().last { it.arguments?.getInt("arg_place_type") == type && it.isResumed }.requireView()
-    ).rvPlacesDetail
+    )
+
+    private fun FragmentActivity.rows(type: Int) = places(type).rvPlacesDetail
 
     @Test
     fun j33SafePlaces() {
@@ -193,9 +195,12 @@ class PlacesForumFeedJobsTest {
             val official = home.rows(1)
             assertEquals(2, official.adapter!!.itemCount)
             assertTrue(official.texts()[0].contains("Refugio Centro"))
+            // The "Farmacias" chip keeps the pharmacy alone.
+            run.click(home.places(1).rb4Pharmacy)
+            assertEquals(1, official.adapter!!.itemCount)
             run.click(official.findViewHolderForAdapterPosition(0)!!.itemView)
             val details = home.shown<RemotePlaceDetailsFragment>().viewModel.viewState.value
-            assertTrue(details.toString().contains("Espacio seguro con personal capacitado."))
+            assertTrue(details.toString().contains("Punto seguro aliado."))
         }
     }
 
