@@ -284,7 +284,10 @@ class ProfilePlansSettingsJobsTest {
             val sent = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_SEND, sent.action)
             assertEquals("com.whatsapp", sent.`package`)
-            assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains(NAME))
+            val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(text.contains(NAME))
+            // The invitation carries the app's link.
+            assertTrue(text, text.endsWith("https://play.google.com/store/apps/details?id=" + app.packageName))
         }
     }
 
