@@ -410,14 +410,20 @@ class HomeEmergencyJobsTest {
             val intro = run.launch()
             val pager = intro.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
             val typed = mutableSetOf<Int>()
+            val prices = mutableSetOf<String>()
+            fun walk(v: android.view.View) {
+                if (v.id == R.id.tvPriceActivePlanAnual && v.isShown) prices += (v as TextView).text.toString()
+                if (v is android.view.ViewGroup) for (k in 0 until v.childCount) walk(v.getChildAt(k))
+            }
             repeat(15) {
                 if (intro.isFinishing) return@repeat
                 (intro as FragmentActivity).allFragments().mapNotNull { it.view?.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tilConfigurationAlert) }
                     .firstOrNull { it.isShown && typed.add(pager.currentItem) }
                     ?.editText?.seen()?.setText("Ayuda, soy Ana")
-                (intro as FragmentActivity).allFragments().mapNotNull { it.view?.findViewById<android.view.View>(R.id.rdMexico) }.firstOrNull()?.takeIf { it.isShown && component.userConfigRepository().countryIso.isNullOrEmpty() }?.let {
+                (intro as FragmentActivity).allFragments().mapNotNull { it.view?.findViewById<android.view.View>(R.id.rdChile) }.firstOrNull()?.takeIf { it.isShown && component.userConfigRepository().countryIso.isNullOrEmpty() }?.let {
                     it.userTap(); run.idle(Duration.ofSeconds(1)); acceptDialog(intro as FragmentActivity); run.idle(Duration.ofSeconds(1))
                 }
+                walk(intro.window.decorView)
                 intro.findViewById<android.view.View>(R.id.ivNext).userTap()
                 run.idle(Duration.ofSeconds(2))
             }
@@ -426,6 +432,10 @@ class HomeEmergencyJobsTest {
             assertEquals("Ayuda, soy Ana", run.server.user(uid)!!.get("message").asString)
             assertEquals("Ayuda, soy Ana", component.userConfigRepository().emergencyMessage)
             assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("pref_intro_show", false))
+            // The country chosen is stored and sent as Home's picker does; the plans show their prices.
+            assertEquals("cl", component.userConfigRepository().countryIso)
+            assertEquals("cl", run.server.user(uid)!!.get("countryIso").asString)
+            assertTrue(prices.toString(), "null" !in prices && prices.any { it.startsWith("49") })
         }
     }
 

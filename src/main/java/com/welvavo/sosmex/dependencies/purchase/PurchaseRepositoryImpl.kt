@@ -183,6 +183,8 @@ class PurchaseRepositoryImpl(
             id = SkuId(product = if (billingPeriod != null) TYPE_SUBSCRIPTION else TYPE_ONE_TIME, code = productId),
             price = formattedPrice,
             detailedPrice = Price(priceAmountMicros / MICROS, priceCurrencyCode),
+            // The store offers no introductory price: the plan cards show the regular one.
+            detailedIntroductoryPrice = Price(priceAmountMicros / MICROS, priceCurrencyCode),
             displayTitle = product?.title ?: title,
             title = title,
             description = description,

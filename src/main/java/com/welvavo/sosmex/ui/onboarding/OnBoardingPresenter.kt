@@ -2,6 +2,7 @@ package com.welvavo.sosmex.ui.onboarding
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import com.welvavo.domainemergency.request.UserRequest
 import com.welvavo.kmmsharedmodule.feature.SharedFeatureConfig
 import com.welvavo.kmmsharedmodule.login.verifyuser.UserNameValidator
 import com.welvavo.kmmsharedmodule.model.generic.SliderType
@@ -10,7 +11,11 @@ import com.welvavo.sosmex.base.BasePresenterImplV2
 import com.welvavo.sosmex.dependencies.purchase.Sku
 import com.welvavo.sosmex.dependencies.repository.AuthProviderStrategy
 import com.welvavo.sosmex.ui.login.verifyphone.phone.TypeFlow
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import java.util.Locale
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * Drives the onboarding pager: which pages are shown (from the onboarding configuration), when
@@ -113,8 +118,16 @@ class OnBoardingPresenter(
         view?.initIntro()
     }
 
+    /**
+     * As Home's country picker: saved and sent to the backend (user/update/country) in lower case.
+     */
     override fun updateCountryIsoUser(countryIso: String) {
-        useCase.useLocalRepository.saveCountryIso(countryIso)
+        val iso = countryIso.lowercase(Locale.ROOT)
+        useCase.useLocalRepository.saveCountryIso(iso)
+        useCase.endpoints.updateUserCountry(UserRequest(firebaseID = useCase.useLocalRepository.uuid, countryIso = iso))
+            .subscribeOn(Schedulers.io())
+            .subscribe({}, { Timber.e(it, "country not sent") })
+            .addTo(compositeDisposable)
         view?.apply {
             notifyEnabledNextButton()
             navigateNextStep()
