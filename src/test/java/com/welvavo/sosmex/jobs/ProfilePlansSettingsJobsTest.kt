@@ -249,10 +249,16 @@ class ProfilePlansSettingsJobsTest {
     fun j43EditMyProfile() {
         AppRun().use { run ->
             val home = run.home()
+            // Her account holds no name yet (as after a phone sign-in): she types one.
+            FirebaseAuth.getInstance().currentUser!!.updateProfile(UserProfileChangeRequest.Builder().setDisplayName("").build())
             run.click(home, R.id.tvViewProfile)
             run.click(home.shown()!!, R.id.tvPersonalInformation)
             val edit = home.shown() as EditProfileFragment
             val view = edit.requireView()
+            // A name of digits only is refused, and she is told why.
+            view.findViewById<TextView>(R.id.etNameProfile).seen().text = "12345"
+            view.findViewById<View>(R.id.buttonSaveProfile).userTap()
+            assertTrue(run.awaitSnackbar(home, home.getString(R.string.error_bad_pattern_username)))
             view.findViewById<TextView>(R.id.etNameProfile).seen().text = "Ana María"
             view.findViewById<android.widget.Spinner>(R.id.spinnerGender).setSelection(2)
             // The photo comes back from the system image picker.
