@@ -132,7 +132,7 @@ public final class BackendServer {
         }
     }
 
-    /** SMS the backend "sent" (sos/sms, route/sms, file/save/v2 with sendSms): {from, to, text, kind, at}. */
+    /** SMS the backend "sent" (sos/sms, route/sms, route/add, file/save/v2 with sendSms): {from, to, text, kind, at}. */
     public List<JsonObject> sentSms() {
         synchronized (store) {
             List<JsonObject> out = new ArrayList<>();

@@ -546,6 +546,9 @@ final class SosmexApi {
         route.completedAt = System.currentTimeMillis();
         u.routes.add(route);
         u.activeRoute = null;
+        // Her contacts (as registered for monitoring) are told she arrived.
+        if (u.monitoringContacts != null) for (String phone : u.monitoringContacts)
+            s.smsOutbox.add(new Store.Sms(u.uuid, phone, nameOf(u) + " llegó a su destino.", "arrival", System.currentTimeMillis()));
         return Res.ok();
     }
 

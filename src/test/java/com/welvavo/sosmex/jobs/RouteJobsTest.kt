@@ -94,6 +94,8 @@ class RouteJobsTest {
             endpoints.verifyPhone("+525511112222", "MX"); endpoints.verifyOtp(server.lastVerificationCode(uid))
             // Her plan: a promo code redeemed earlier.
             endpoints.redeemCode("PROMO2030")
+            // Her contact, registered earlier with the monitoring network.
+            endpoints.softGuardRegister(uid, "5512345678")
         }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_intro_show", true)
             .putString("pref_country_iso_service", "MX").apply()
@@ -195,6 +197,8 @@ class RouteJobsTest {
             assertNull(run.activeRoute())
             val closed = run.server.user(uid)!!.getAsJsonArray("routes").single().asJsonObject
             assertEquals(19.42, closed["destination"].asJsonArray[0].asDouble, 1e-9)
+            // Her contact is told she arrived.
+            assertEquals(listOf("5512345678"), run.server.sentSms().filter { it["kind"].asString == "arrival" }.map { it["to"].asString })
             assertEquals(app.getString(R.string.text_notification_route_completed),
                 notifications.getNotification(150)!!.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
             // The route screen hears the share finished (OnFinishLocationShare) and shows so.
