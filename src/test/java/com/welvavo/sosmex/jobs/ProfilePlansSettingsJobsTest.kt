@@ -218,6 +218,11 @@ class ProfilePlansSettingsJobsTest {
             again.requireView().findViewById<TextView>(R.id.etRedeemCode).seen().text = "PROMO2030"
             again.requireView().findViewById<View>(R.id.btnRedeemCode).userTap()
             assertTrue(run.awaitSnackbar(home, home.getString(R.string.error_already_register_code_sign_up)))
+            // Opened again, the app still holds the plan the code gave.
+            val reopened = Robolectric.buildActivity(NewHomeActivity::class.java).setup().get()
+            run.settle()
+            run.click(reopened, R.id.tvViewProfile)
+            assertEquals("Código: PROMO2030", reopened.shown()!!.requireView().text(R.id.tvTittleSubscription))
         }
     }
 
@@ -244,10 +249,16 @@ class ProfilePlansSettingsJobsTest {
     fun j43EditMyProfile() {
         AppRun().use { run ->
             val home = run.home()
+            // Her account holds no name yet (as after a phone sign-in): she types one.
+            FirebaseAuth.getInstance().currentUser!!.updateProfile(UserProfileChangeRequest.Builder().setDisplayName("").build())
             run.click(home, R.id.floatMenu); run.click(home, R.id.tvViewProfile)
             run.click(home.shown()!!, R.id.tvPersonalInformation)
             val edit = home.shown() as EditProfileFragment
             val view = edit.requireView()
+            // A name of digits only is refused, and she is told why.
+            view.findViewById<TextView>(R.id.etNameProfile).seen().text = "12345"
+            view.findViewById<View>(R.id.buttonSaveProfile).userTap()
+            assertTrue(run.awaitSnackbar(home, home.getString(R.string.error_bad_pattern_username)))
             view.findViewById<TextView>(R.id.etNameProfile).seen().text = "Ana María"
             view.findViewById<android.widget.Spinner>(R.id.spinnerGender).setSelection(2)
             // The photo comes back from the system image picker.
@@ -279,7 +290,10 @@ class ProfilePlansSettingsJobsTest {
             val sent = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_SEND, sent.action)
             assertEquals("com.whatsapp", sent.`package`)
-            assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains(NAME))
+            val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(text.contains(NAME))
+            // The invitation carries the app's link.
+            assertTrue(text, text.endsWith("https://play.google.com/store/apps/details?id=" + app.packageName))
         }
     }
 
@@ -451,10 +465,8 @@ class ProfilePlansSettingsJobsTest {
         AppRun().use { run ->
             // The watch is offered to users holding a plan: this user has paid one in the store.
             BillingClient.setPurchaseForTest("premium_monthly")
-            run.home()
-            run.settle()
-            // The next time the app is opened, the menu offers the watch.
-            val home = Robolectric.buildActivity(NewHomeActivity::class.java).setup().get()
+            val home = run.home()
+            // Once the store's plan is known, the menu offers the watch.
             run.settle()
             while (shadowOf(app).nextStartedActivity != null) Unit
             run.menu(home, MenuOption.SMARTWATCH)

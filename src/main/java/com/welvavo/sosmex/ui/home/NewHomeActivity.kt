@@ -235,7 +235,10 @@ class NewHomeActivity :
             .takeIf { it is SosActiveContract.View }
         sosFragment?.let { fragment ->
             if (fragment is SosActiveContract.View) {
-                fragment.showGuideViewToFloatSettings { presenter.handleShowFloatWindow() }
+                fragment.showGuideViewToFloatSettings {
+                    presenter.notifyShowCaseCompleted()
+                    presenter.handleShowFloatWindow()
+                }
             }
         }
     }
@@ -856,6 +859,8 @@ class NewHomeActivity :
     override fun onOwnedSkuLoaded(sku: Sku?) {
         binding.navigationHomeView.navHeaderHomeView.tvUserSubscriptionNav.text =
             sku?.displayTitle ?: getString(R.string.text_subscription_free)
+        // The menu was built before the plan was known.
+        setupMenu()
     }
 
     /**
