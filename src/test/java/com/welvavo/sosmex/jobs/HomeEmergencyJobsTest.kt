@@ -242,6 +242,7 @@ class HomeEmergencyJobsTest {
             (menu.findItem(1) as org.robolectric.fakes.RoboMenuItem).click()
             waitFor(run) { contactRows(home).isEmpty() }
             assertEquals(emptyList<String>(), contactRows(home))
+            waitFor(run) { fab.isShown } // the add button comes back once the deletion is saved
             // Up to the plan's limit, then the add button goes away.
             val police = component.dbRepository().allContacts.size
             for (n in 2..(max - police + 1)) {
