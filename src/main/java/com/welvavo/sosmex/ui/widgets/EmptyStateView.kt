@@ -62,6 +62,8 @@ class EmptyStateView @JvmOverloads constructor(
         binding.buttonRefresh.goneOrShow(!show)
     }
 
+    fun setButtonText(@StringRes textRes: Int) = binding.buttonRefresh.setText(textRes)
+
     /**
      * Runs when the retry button is pressed.
      */

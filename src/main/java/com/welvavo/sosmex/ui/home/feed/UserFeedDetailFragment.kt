@@ -77,6 +77,7 @@ class UserFeedDetailFragment :
         binding.emptyStateFeed.run {
             setAnimationReference(R.raw.empty_box)
             setDescription(R.string.text_become_helper_feed)
+            setButtonText(R.string.text_become_helper_button)
             showButton(true)
             setAcceptedCallback {
                 repository.trackBecomeHelper()
