@@ -52,6 +52,17 @@ public class MapView extends FrameLayout {
         updateLabel();
     }
 
+    /** Takes all the room it is offered, as the renderer's drawing surface does. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(fill(widthMeasureSpec), fill(heightMeasureSpec));
+    }
+
+    private static int fill(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.AT_MOST
+                ? MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(spec), MeasureSpec.EXACTLY) : spec;
+    }
+
     /** Hands the map to the callback on the main looper, unless the view is destroyed by then. */
     public void getMapAsync(@NonNull final OnMapReadyCallback callback) {
         if (destroyed) {

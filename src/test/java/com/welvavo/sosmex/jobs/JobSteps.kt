@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Service
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
@@ -89,6 +91,10 @@ fun AppRun.activeRoute() =
  */
 fun <V : View> V.seen(): V {
     val name = if (id != View.NO_ID) resources.getResourceEntryName(id) else javaClass.simpleName
+    // Robolectric draws no frames: one drawn frame lets what moves as it is drawn (the drawer's
+    // slide) reach the place a user would see.
+    rootView.run { if (width > 0 && height > 0) draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+    shadowOf(Looper.getMainLooper()).idle()
     assertTrue("$name is not shown", isShown)
     requestRectangleOnScreen(Rect(0, 0, width, height), true)
     shadowOf(Looper.getMainLooper()).idle()

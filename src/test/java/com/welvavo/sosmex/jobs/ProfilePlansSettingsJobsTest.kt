@@ -221,7 +221,7 @@ class ProfilePlansSettingsJobsTest {
             // Opened again, the app still holds the plan the code gave.
             val reopened = Robolectric.buildActivity(NewHomeActivity::class.java).setup().get()
             run.settle()
-            run.click(reopened, R.id.tvViewProfile)
+            run.click(reopened, R.id.floatMenu); run.click(reopened, R.id.tvViewProfile)
             assertEquals("Código: PROMO2030", reopened.shown()!!.requireView().text(R.id.tvTittleSubscription))
         }
     }
