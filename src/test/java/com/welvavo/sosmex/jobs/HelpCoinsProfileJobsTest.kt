@@ -149,16 +149,7 @@ class HelpCoinsProfileJobsTest {
         return true
     }
 
-    /** Opens the drawer and taps the row of this option. */
-    private fun AppRun.menu(home: NewHomeActivity, option: MenuOption) {
-        click(home, R.id.floatMenu)
-        val position = home.presenter.listMenu.indexOf(option)
-        assertTrue("$option not in the menu", position >= 0)
-        val list = home.findViewById<RecyclerView>(R.id.rvMenu)
-        list.scrollToPosition(position)
-        idle(Duration.ofMillis(500))
-        click(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.clContainer))
-    }
+    private fun AppRun.menu(home: NewHomeActivity, option: MenuOption) = menu(home, option) { click(it) }
 
     /** Builds the activity of this type the app started, as Android would. */
     private fun AppRun.nextScreen(type: Class<out Activity>): Activity {

@@ -9,6 +9,9 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -16,13 +19,24 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
+import com.welvavo.dataemergency.UserEndpoints
+import com.welvavo.domainemergency.request.UserRequest
+import com.welvavo.kmmsharedmodule.feature.MenuOption
 import com.welvavo.sosmex.AppRun
+import com.welvavo.sosmex.BaseApplication
+import com.welvavo.sosmex.R
+import com.welvavo.sosmex.ui.home.NewHomeActivity
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
 // Steps the job tests share: GPS fixes, services started as Android would, what a screen shows.
 
@@ -106,3 +120,43 @@ fun <V : View> V.seen(): V {
 
 /** A user's tap on a view the user can see. */
 fun View.userTap() = seen().performClick()
+
+/**
+ * Online, the GPS at [lat], [lng], signed in with the backend told (user/add, as the sign-in screen does)
+ * and her phone verified (as at the end of J11), then [earlier] (what she did before, on the backend),
+ * launched to Home.
+ */
+fun AppRun.verifiedHome(
+    lat: Double = 19.4326, lng: Double = -99.1332,
+    earlier: suspend (UserEndpoints, String) -> Unit = { _, _ -> },
+): NewHomeActivity {
+    gpsAt(lat, lng)
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    })
+    FirebaseAuth.getInstance().createUserWithEmailAndPassword("ana@correo.mx", "Abcdef1!")
+    val uid = FirebaseAuth.getInstance().currentUser!!.uid
+    val endpoints = (app as BaseApplication).component.userEndpoints()
+    endpoints.addUser(UserRequest(userName = "Ana", email = "ana@correo.mx", firebaseID = uid)).blockingGet()
+    runBlocking {
+        endpoints.verifyPhone("+525511112222", "MX"); endpoints.verifyOtp(server.lastVerificationCode(uid))
+        earlier(endpoints, uid)
+    }
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_intro_show", true)
+        .putString("pref_country_iso_service", "MX").apply()
+    return launch() as NewHomeActivity
+}
+
+/** Opens the drawer with the map's menu button and taps the row of [option], each tap through [tap]. */
+fun AppRun.menu(home: NewHomeActivity, option: MenuOption, tap: (View) -> Unit) {
+    tap(home.findViewById(R.id.floatMenu))
+    val position = home.presenter.listMenu.indexOf(option)
+    assertTrue("$option not in the menu", position >= 0)
+    val list = home.findViewById<RecyclerView>(R.id.rvMenu)
+    list.scrollToPosition(position)
+    idle(Duration.ofMillis(500))
+    tap(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.clContainer))
+}

@@ -54,21 +54,7 @@ class LocationCommunityJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** Signs in through the FirebaseAuth stand-in, skips the intro and launches the app to Home. */
-    private fun AppRun.home(): NewHomeActivity {
-        gpsAt(19.4326, -99.1332)
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ana@correo.mx", "Abcdef1!")
-        // The backend learns of the account as the sign-in screen tells it (user/add).
-        val endpoints = component.userEndpoints()
-        endpoints.addUser(UserRequest(userName = "Ana", email = "ana@correo.mx", firebaseID = uid)).blockingGet()
-        // Her phone is verified, as at the end of J11.
-        runBlocking { endpoints.verifyPhone("+525511112222", "MX"); endpoints.verifyOtp(server.lastVerificationCode(uid)) }
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_intro_show", true)
-            .putString("pref_country_iso_service", "MX").apply()
-        return launch() as NewHomeActivity
-    }
+    private fun AppRun.home() = verifiedHome()
 
     private val component get() = (app as BaseApplication).component
 

@@ -87,23 +87,7 @@ class PlacesForumFeedJobsTest {
         FirebaseMessaging.getInstance().unsubscribeFromTopic("topic_helper")
     }
 
-    /** Online, GPS at [lat], [lng], signed in with the backend told and the phone verified, launched to Home. */
-    private fun AppRun.home(lat: Double = 19.4326, lng: Double = -99.1332): NewHomeActivity {
-        gpsAt(lat, lng)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ana@correo.mx", "Abcdef1!")
-        val endpoints = component.userEndpoints()
-        endpoints.addUser(UserRequest(userName = "Ana", email = "ana@correo.mx", firebaseID = uid)).blockingGet()
-        runBlocking { endpoints.verifyPhone("+525511112222", "MX"); endpoints.verifyOtp(server.lastVerificationCode(uid)) }
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_intro_show", true)
-            .putString("pref_country_iso_service", "MX").apply()
-        return launch() as NewHomeActivity
-    }
+    private fun AppRun.home(lat: Double = 19.4326, lng: Double = -99.1332) = verifiedHome(lat, lng)
 
     /** Clicks and lets the looper and the backend stand-in (real time) answer. */
     private fun AppRun.click(view: View) {
@@ -278,15 +262,7 @@ class PlacesForumFeedJobsTest {
         assertEquals(200, connection.responseCode)
     }
 
-    /** Opens the drawer and taps the row of this option. */
-    private fun AppRun.menu(home: NewHomeActivity, option: MenuOption) {
-        click(home.findViewById(R.id.floatMenu))
-        val position = home.presenter.listMenu.indexOf(option)
-        val list = home.findViewById<RecyclerView>(R.id.rvMenu)
-        list.scrollToPosition(position)
-        idle(Duration.ofMillis(500))
-        click(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.clContainer))
-    }
+    private fun AppRun.menu(home: NewHomeActivity, option: MenuOption) = menu(home, option) { click(it) }
 
     @Test
     fun j36ActivityFeedAndNearbyHelpers() {

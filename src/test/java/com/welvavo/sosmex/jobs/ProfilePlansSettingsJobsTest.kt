@@ -118,16 +118,7 @@ class ProfilePlansSettingsJobsTest {
     private fun AppRun.click(activity: Activity, id: Int) = click(activity.findViewById<View>(id))
     private fun AppRun.click(fragment: Fragment, id: Int) = click(fragment.requireView().findViewById<View>(id))
 
-    /** Opens the drawer and taps the row of this option. */
-    private fun AppRun.menu(home: NewHomeActivity, option: MenuOption) {
-        click(home, R.id.floatMenu)
-        val position = home.presenter.listMenu.indexOf(option)
-        assertTrue("$option not in the menu", position >= 0)
-        val list = home.findViewById<RecyclerView>(R.id.rvMenu)
-        list.scrollToPosition(position)
-        idle(Duration.ofMillis(500))
-        click(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.clContainer))
-    }
+    private fun AppRun.menu(home: NewHomeActivity, option: MenuOption) = menu(home, option) { click(it) }
 
     /** Waits (looper and real time) until a snackbar with this text shows over the activity. */
     private fun AppRun.awaitSnackbar(activity: Activity, text: String): Boolean {

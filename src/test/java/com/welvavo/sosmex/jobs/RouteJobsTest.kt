@@ -82,24 +82,10 @@ class RouteJobsTest {
         runBlocking { places.deleteAllPlaces() }
     }
 
-    /** Signs in, has the phone verified and a plan, and reaches Home. */
-    private fun AppRun.home(): NewHomeActivity {
-        gpsAt(19.40, -99.15)
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ana@correo.mx", "Abcdef1!")
-        val endpoints = component.userEndpoints()
-        endpoints.addUser(UserRequest(userName = "Ana", email = "ana@correo.mx", firebaseID = uid)).blockingGet()
-        runBlocking {
-            endpoints.verifyPhone("+525511112222", "MX"); endpoints.verifyOtp(server.lastVerificationCode(uid))
-            // Her plan: a promo code redeemed earlier.
-            endpoints.redeemCode("PROMO2030")
-            // Her contact, registered earlier with the monitoring network.
-            endpoints.softGuardRegister(uid, "5512345678")
-        }
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_intro_show", true)
-            .putString("pref_country_iso_service", "MX").apply()
-        return launch() as NewHomeActivity
+    /** Her plan: a promo code redeemed earlier; her contact, registered earlier with the monitoring network. */
+    private fun AppRun.home() = verifiedHome(19.40, -99.15) { endpoints, uid ->
+        endpoints.redeemCode("PROMO2030")
+        endpoints.softGuardRegister(uid, "5512345678")
     }
 
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T =
