@@ -71,6 +71,20 @@ fun Activity.snackbars(): List<String> {
     return out
 }
 
+/**
+ * Waits (looper and real time) until a snackbar with this text shows over the activity, then lets it run its
+ * time, as a user reads it before the next step: Material holds a snackbar queued behind a showing one only
+ * weakly, so one queued at once could be collected before it shows.
+ */
+fun AppRun.awaitSnackbar(activity: Activity, text: String): Boolean {
+    repeat(40) {
+        if (text in activity.snackbars()) return true.also { idle(Duration.ofSeconds(4)) }
+        idle(Duration.ofMillis(100))
+        Thread.sleep(50)
+    }
+    return false
+}
+
 /** Lets the main looper run while the backend stand-in answers (in real time). */
 fun AppRun.settle() = repeat(12) {
     idle(Duration.ofMillis(250))

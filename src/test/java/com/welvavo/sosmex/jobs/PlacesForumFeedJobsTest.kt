@@ -188,16 +188,6 @@ class PlacesForumFeedJobsTest {
         }
     }
 
-    /** Waits (looper and real time) until a snackbar with this text shows over the activity. */
-    private fun AppRun.awaitSnackbar(activity: android.app.Activity, text: String): Boolean {
-        repeat(40) {
-            if (text in activity.snackbars()) return true
-            idle(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        return false
-    }
-
     /** GET on the forum API (AUTH base) as the signed-in user, as JSON. */
     private fun AppRun.forumApi(path: String): JsonObject {
         val connection = URL(server.baseUrl() + "api/" + path).openConnection() as HttpURLConnection

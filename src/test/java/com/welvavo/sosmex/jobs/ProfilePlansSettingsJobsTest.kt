@@ -120,16 +120,6 @@ class ProfilePlansSettingsJobsTest {
 
     private fun AppRun.menu(home: NewHomeActivity, option: MenuOption) = menu(home, option) { click(it) }
 
-    /** Waits (looper and real time) until a snackbar with this text shows over the activity. */
-    private fun AppRun.awaitSnackbar(activity: Activity, text: String): Boolean {
-        repeat(40) {
-            if (text in activity.snackbars()) return true
-            idle(Duration.ofMillis(100))
-            Thread.sleep(50)
-        }
-        return false
-    }
-
     private fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
     @Test

@@ -282,7 +282,8 @@ private fun Activity.snackbarAfter(action: () -> Unit): String? {
     val before = snackbars().toSet()
     action()
     repeat(30) {
-        (snackbars() - before).lastOrNull { it.isShown }?.let { return it.text.toString() }
+        // Shown, it runs its time before the next step (see awaitSnackbar in JobSteps.kt).
+        (snackbars() - before).lastOrNull { it.isShown }?.let { return it.text.toString().also { idle(Duration.ofSeconds(4)) } }
         idle(Duration.ofMillis(100))
     }
     return null
