@@ -31,6 +31,7 @@ class AppRun(private val maxScreens: Int = 6) : AutoCloseable {
         System.setProperty(SharedHttpConfig.BACKEND_URL_PROPERTY, server.baseUrl())
         // A fresh install: no account is signed in on the device.
         FirebaseAuth.resetForTest()
+        freshSnackbarQueue()
     }
 
     /**
@@ -89,4 +90,14 @@ class AppRun(private val maxScreens: Int = 6) : AutoCloseable {
         System.clearProperty(SharedHttpConfig.BACKEND_URL_PROPERTY)
         server.stop()
     }
+}
+
+/**
+ * A new process starts with Material's snackbar queue empty. Under Robolectric its static singleton
+ * outlives a test, and a snackbar left showing when one ended would hold the next test's first
+ * snackbar behind it, queued only through a weak reference.
+ */
+fun freshSnackbarQueue() {
+    Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+        .apply { isAccessible = true }.set(null, null)
 }

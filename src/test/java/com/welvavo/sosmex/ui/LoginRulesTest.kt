@@ -18,6 +18,7 @@ import com.welvavo.kmmsharedmodule.data.rest.SharedHttpConfig
 import com.welvavo.sosmex.AppRun
 import com.welvavo.sosmex.BaseApplication
 import com.welvavo.sosmex.R
+import com.welvavo.sosmex.freshSnackbarQueue
 import com.welvavo.sosmex.ui.UiRig.Recorder
 import com.welvavo.sosmex.ui.UiRig.component
 import com.welvavo.sosmex.ui.UiRig.idle
@@ -186,6 +187,7 @@ class LoginRulesTest {
 
     private fun startBackend(): BackendServer {
         FirebaseAuth.resetForTest()
+        freshSnackbarQueue()
         return BackendServer.start(0).also {
             server = it
             System.setProperty(SharedHttpConfig.BACKEND_URL_PROPERTY, it.baseUrl())
