@@ -102,7 +102,8 @@ class ProfilePlansSettingsJobsTest {
         val intent = shadowOf(app).nextStartedActivity!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { idle(Duration.ofSeconds(3)) }
+        controllers += Robolectric.buildActivity(type, intent).setup()
+        return controllers.last().get().also { idle(Duration.ofSeconds(3)) }
     }
 
     private fun FragmentActivity.shown(): Fragment? = supportFragmentManager.findFragmentById(R.id.ftContainer)
@@ -333,11 +334,19 @@ class ProfilePlansSettingsJobsTest {
             assertEquals(SplashActivity::class.java.name, opened.component!!.className)
             while (shadowOf(app).nextStartedActivity != null) Unit
             destroyFinished()
-            Robolectric.buildActivity(SplashActivity::class.java, opened).setup()
+            controllers += Robolectric.buildActivity(SplashActivity::class.java, opened).setup()
             run.idle(Duration.ofSeconds(5))
             val home = run.nextScreen() as NewHomeActivity
             val redeem = home.shown() as RedeemCodeFragment
             assertEquals("PROMO2030", redeem.requireView().text(R.id.etRedeemCode))
+            // A OneSignal push naming the test SOS by its wire name opens it.
+            while (shadowOf(app).nextStartedActivity != null) Unit
+            destroyFinished()
+            assertTrue(com.onesignal.OneSignal.openNotificationForTest(null, org.json.JSONObject().put("journey", "testSos")))
+            val fromOneSignal = run.nextScreen()
+            assertEquals(SplashActivity::class.java, fromOneSignal.javaClass)
+            val testHome = run.nextScreen() as NewHomeActivity
+            assertTrue(testHome.shown() is com.welvavo.sosmex.ui.home.trysosv2.TryAlertFragmentV2)
         }
     }
 
@@ -483,6 +492,8 @@ class ProfilePlansSettingsJobsTest {
 
     @Test
     fun j54ShakeSensitivityTest() {
+        val sensors = app.getSystemService(Context.SENSOR_SERVICE) as android.hardware.SensorManager
+        shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER))
         AppRun().use { run ->
             val home = run.home()
             val settings = run.settings(home)
@@ -501,6 +512,17 @@ class ProfilePlansSettingsJobsTest {
             run.idle(Duration.ofSeconds(1))
             assertEquals(13F, slider.value)
             assertEquals(13F, component.sharedUserRepository().getSensitivitySensor())
+            // While the dialog is open her shakes are counted: the third shows the SOS it would send.
+            repeat(3) { shake ->
+                repeat(6) { i ->
+                    shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                        .setSensor(sensors.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER)).setValues(floatArrayOf(20f, 0f, 0f))
+                        .setTimestamp((shake * 1000L + i * 60L) * 1_000_000L).build())
+                }
+            }
+            run.idle(Duration.ofSeconds(1))
+            assertEquals(home.getString(R.string.text_sos_should_be_activated),
+                org.robolectric.shadows.ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.tvMessage).text.toString())
             dialog.dismiss()
             run.idle(Duration.ofSeconds(2))
         }

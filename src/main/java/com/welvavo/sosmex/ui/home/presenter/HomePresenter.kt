@@ -18,6 +18,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
 
 open class HomePresenter(
     private val useCase: HomeContract.UseCase
@@ -262,8 +264,8 @@ open class HomePresenter(
 
     @Suppress("NestedBlockDepth")
     override fun handleOneSignalNotification(payload: String) {
-        // Gson throws on malformed JSON. valueOf throws IllegalArgumentException for a journey
-        // name with no matching constant.
+        // Gson throws on malformed JSON. The journey is read by its wire name (@SerialName); one
+        // with no matching constant throws SerializationException.
         val body = convertPayLoadToOneSignalClass(payload)
         body.arguments?.let { argumentsMap ->
 
@@ -271,7 +273,9 @@ open class HomePresenter(
                 if (argumentsMap.containsKey("journey")) {
                     this ?: return@with
                     val oneSignalJourney =
-                        JourneyNavigation.valueOf(argumentsMap["journey"].toString().uppercase(Locale.ROOT))
+                        Json.decodeFromJsonElement(
+                            JourneyNavigation.serializer(), JsonPrimitive(argumentsMap["journey"].toString())
+                        )
                     when (oneSignalJourney) {
                         JourneyNavigation.TEST -> this?.navigateTestSos()
                         JourneyNavigation.REDEEM ->

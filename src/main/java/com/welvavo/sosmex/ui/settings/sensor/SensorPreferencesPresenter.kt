@@ -1,6 +1,7 @@
 package com.welvavo.sosmex.ui.settings.sensor
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.welvavo.kmmsharedmodule.data.repository.SharedUserRepositoryContract
 import com.welvavo.sosmex.base.BasePresenterImplV2
@@ -40,6 +41,14 @@ class SensorPreferencesPresenter(
             SENSITIVITY_HARD -> SENSITIVITY_HARD_KEY
             else -> SENSITIVITY_VERY_HARD_KEY
         }
+
+    // Lifecycle calls a DefaultLifecycleObserver's own callbacks, never @OnLifecycleEvent methods.
+    override fun onCreate(owner: LifecycleOwner) = handleOnCreate()
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        handleOnDestroy()
+        super<BasePresenterImplV2>.onDestroy(owner)
+    }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     override fun handleOnCreate() {
