@@ -450,6 +450,8 @@ class AccountJobsTest {
             signUpEmailAndPassword(run, activity, "rosa@correo.mx")
             val uid = FirebaseAuth.getInstance().currentUser!!.uid
             assertEquals("123-AB", run.server.user(uid)!!.get("signUpCode").asString)
+            // Stored genders count from 1: a code sign-up is stored non-binary (3), as J7's choice is.
+            assertEquals(3, run.server.user(uid)!!.get("gender").asInt)
 
             // someone else tries the same code
             FirebaseAuth.getInstance().signOut()

@@ -259,6 +259,9 @@ class ProfilePlansSettingsJobsTest {
             // The server counts genders from 1, the list from 0.
             assertEquals(3, user.get("gender").asInt)
             assertTrue(org.robolectric.shadows.ShadowToast.getLatestToast().view!!.findViewsWithText(home.getString(R.string.message_profile_edited_successfully)))
+            // Her profile and the drawer show the new name.
+            assertEquals("Ana María", (home.shown() as ProfileFragment).requireView().text(R.id.tvTextNameProfile))
+            assertEquals("Ana María", home.findViewById<TextView>(R.id.tvUsernameNav).text.toString())
         }
     }
 

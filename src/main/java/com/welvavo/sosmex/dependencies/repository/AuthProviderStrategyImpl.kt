@@ -320,6 +320,12 @@ internal class AuthProviderStrategyImpl(
             }
     }
 
+    /** Only a signed-in account whose name differs needs the update. */
+    override fun updateProfileNameIfRequired(name: String, result: (Boolean) -> Unit) {
+        val user = FirebaseAuth.getInstance().currentUser
+        if (user == null || user.displayName == name) result(true) else updateProfileName(name, result)
+    }
+
     /**
      * Releases the auto-managed client so the next onCreate can bind a new client to the new
      * activity. If the activity is already gone, the old client is kept.

@@ -36,7 +36,7 @@ class SaveNameUseCase internal constructor(
             signUpRepository.saveUserName(name)
             // The caller receives the outcome of saving the gender. The outcome of saving the name
             // is discarded.
-            signUpRepository.saveGender(Gender.BINARY.ordinal)
+            signUpRepository.saveGender(Gender.BINARY.ordinal + 1)
         } catch (e: Exception) {
             // A ClientRequestException (a 4xx response) is mapped by status code. Any other
             // failure is reported as a connectivity problem.
