@@ -83,13 +83,16 @@ class LocationCommunityJobsTest {
             run.idle(Duration.ofSeconds(1))
             FragmentReportsAnotherBinding.bind(home.shown<ReportsAnotherFragment>().requireView()).apply {
                 etDescribeIncident.seen().setText("Me siguió un hombre dos cuadras")
+                // The first report after opening the app already has her place.
+                btnAddDateAndLocation.userTap()
+                assertTrue(btnAddDateAndLocation.text.toString(), btnAddDateAndLocation.text.endsWith("19.4326, -99.1332"))
                 btnNextStepReport.userTap()
             }
             val chooser = shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             val text = mail.getStringExtra(Intent.EXTRA_TEXT)!!
-            assertTrue(text.contains("Me siguió un hombre dos cuadras") && text.lines().size == 3)
+            assertTrue(text, text.contains("Me siguió un hombre dos cuadras") && text.contains("19.4326, -99.1332") && text.lines().size == 4)
             assertTrue(mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single().contains("@"))
         }
     }

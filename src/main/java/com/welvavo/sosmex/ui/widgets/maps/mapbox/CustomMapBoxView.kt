@@ -135,10 +135,10 @@ class CustomMapBoxView @JvmOverloads constructor(
         customLocationManagerListener: CustomMapContract.LocationEngineProvider,
         style: Style
     ) {
-        // On first load the host is told true before location is set up; a reload sets up location
-        // first and then reports false.
-        onLoaded(true)
+        // Location is set up before the host is told, so it can ask for the user's location at once;
+        // a first load reports true, a reload false.
         enableLocationComponent(style, customLocationManagerListener)
+        onLoaded(true)
     }
 
     private fun onStyleReloaded(
