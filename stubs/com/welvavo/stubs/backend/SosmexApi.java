@@ -546,9 +546,10 @@ final class SosmexApi {
         route.completedAt = System.currentTimeMillis();
         u.routes.add(route);
         u.activeRoute = null;
-        // Her contacts (as registered for monitoring) are told she arrived.
+        // Her contacts (as registered for monitoring) are told her route ended: route/add carries
+        // nothing that tells an arrival from a share stopped by hand or by its timer.
         if (u.monitoringContacts != null) for (String phone : u.monitoringContacts)
-            s.smsOutbox.add(new Store.Sms(u.uuid, phone, nameOf(u) + " llegó a su destino.", "arrival", System.currentTimeMillis()));
+            s.smsOutbox.add(new Store.Sms(u.uuid, phone, nameOf(u) + " terminó su ruta.", "route_ended", System.currentTimeMillis()));
         return Res.ok();
     }
 

@@ -103,7 +103,7 @@ class HelpCoinsProfileJobsTest {
             endpoints.verifyPhone("+525511112222", "MX"); endpoints.verifyOtp(run.server.lastVerificationCode(uid))
         }
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putBoolean("pref_intro_show", true).putString("pref_country_iso_service", "MX").apply()
+            .putBoolean("pref_intro_show", true).putString("pref_country_iso_service", "mx").apply()
         component.userConfigRepository().saveUseTestSos(tested)
         runBlocking {
             component.dbRepository().deleteAllContactsSuspend()

@@ -160,7 +160,7 @@ fun AppRun.verifiedHome(
         earlier(endpoints, uid)
     }
     PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_intro_show", true)
-        .putString("pref_country_iso_service", "MX").apply()
+        .putString("pref_country_iso_service", "mx").apply()
     return launch() as NewHomeActivity
 }
 

@@ -62,7 +62,7 @@ class ProfilePlansSettingsJobsTest {
         auth.createUserWithEmailAndPassword(EMAIL, "Abcdef1!")
         auth.currentUser!!.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(NAME).build())
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putBoolean("pref_intro_show", true).putString("pref_country_iso_service", "MX").apply()
+            .putBoolean("pref_intro_show", true).putString("pref_country_iso_service", "mx").apply()
         registerOnBackend()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         while (intent != null && screens.none { it is NewHomeActivity } && screens.size < 6) {

@@ -183,8 +183,8 @@ class RouteJobsTest {
             assertNull(run.activeRoute())
             val closed = run.server.user(uid)!!.getAsJsonArray("routes").single().asJsonObject
             assertEquals(19.42, closed["destination"].asJsonArray[0].asDouble, 1e-9)
-            // Her contact is told she arrived.
-            assertEquals(listOf("5512345678"), run.server.sentSms().filter { it["kind"].asString == "arrival" }.map { it["to"].asString })
+            // Her contact is told her route ended.
+            assertEquals(listOf("5512345678"), run.server.sentSms().filter { it["kind"].asString == "route_ended" }.map { it["to"].asString })
             assertEquals(app.getString(R.string.text_notification_route_completed),
                 notifications.getNotification(150)!!.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
             // The route screen hears the share finished (OnFinishLocationShare) and shows so.
