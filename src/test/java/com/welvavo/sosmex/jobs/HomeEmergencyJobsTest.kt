@@ -16,6 +16,10 @@ import com.welvavo.sosmex.BaseApplication
 import com.welvavo.sosmex.R
 import com.welvavo.sosmex.dependencies.db.ContactEntity
 import com.welvavo.sosmex.ui.home.NewHomeActivity
+import com.welvavo.sosmex.ui.home.addcontact.view.EditContactHomeFragment
+import com.welvavo.sosmex.ui.home.feed.UserFeedFragment
+import com.welvavo.sosmex.ui.home.forumv3.ForumFragmentV3
+import com.welvavo.sosmex.ui.home.places.PlaceTabFragment
 import com.welvavo.sosmex.ui.home.blockuser.BlockUserDialogFragment
 import com.welvavo.sosmex.ui.home.sos.MainAlertFragment
 import java.time.Duration
@@ -156,6 +160,17 @@ class HomeEmergencyJobsTest {
                 run.idleNow()
             }
             assertNull(guide(home))
+            // Each option of the bottom bar opens its screen.
+            mapOf(
+                R.id.tvLeftDashboardOption to EditContactHomeFragment::class.java,
+                R.id.tvLeftDashboardSecondsOption to PlaceTabFragment::class.java,
+                R.id.tvRightDashboardOption to ForumFragmentV3::class.java,
+                R.id.tvRightDashboardSecondOption to UserFeedFragment::class.java,
+            ).forEach { (option, screen) ->
+                home.findViewById<android.view.View>(option).userTap()
+                run.idle(Duration.ofSeconds(1))
+                assertTrue(screen.isInstance(home.supportFragmentManager.findFragmentById(R.id.ftContainer)))
+            }
             // Opened again, Home shows no guide.
             assertNull(guide(run.launch()))
         }
