@@ -13,7 +13,7 @@ import androidx.room.PrimaryKey
 data class GamificationCoin(
     @PrimaryKey(autoGenerate = true) val id: Int = 0,
     @ColumnInfo(name = "value") val value: Float = 0f,
-    @ColumnInfo(name = "redeem") var redeem: Boolean = true,
+    @ColumnInfo(name = "redeem") var redeem: Boolean = false,
     @ColumnInfo(name = "createdAt") val createdAt: Long,
     @ColumnInfo(name = "redeemAt") var redeemAt: Long,
     @ColumnInfo(name = "expirationDate") val expirationDate: Long,
