@@ -6,7 +6,7 @@ import io.ktor.client.plugins.logging.Logging
 object LoggingConfig {
     fun configureLogging(config: Logging.Config) {
         config.logger = SharedAppLogger()
-        // ALL writes full headers and bodies, including any credentials, to the logger.
-        config.level = LogLevel.ALL
+        // INFO writes request lines and response statuses only, without headers or bodies.
+        config.level = LogLevel.INFO
     }
 }
