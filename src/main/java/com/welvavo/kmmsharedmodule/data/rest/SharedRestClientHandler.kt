@@ -41,6 +41,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import io.ktor.utils.io.core.use
 import com.welvavo.kmmsharedmodule.app.AppServiceProvider
 
 class SharedRestClientHandler(
@@ -95,12 +96,12 @@ class SharedRestClientHandler(
     }
 
     override suspend fun sendResetPassword(email: String, app: String): Outcome<Unit> = try {
-        generateAuthClient("").get {
+        generateAuthClient("").use { it.get {
             url("${authServicesUrl}user/resetpassword")
             contentType(ContentType.Application.Json)
             parameter("email", email)
             parameter("app", app)
-        }
+        } }
         Outcome.KmmCompleted
     } catch (throwable: ClientRequestException) {
         Outcome.KmmError(
@@ -115,11 +116,11 @@ class SharedRestClientHandler(
     override suspend fun createUser(
         request: UserCreateRequest
     ): Outcome<Unit> = try {
-        generateAuthClient("").put {
+        generateAuthClient("").use { it.put {
             url("${authServicesUrl}user/create")
             contentType(ContentType.Application.Json)
             setBody(request)
-        }
+        } }
 
         Outcome.KmmCompleted
     } catch (throwable: ClientRequestException) {
@@ -133,11 +134,11 @@ class SharedRestClientHandler(
     }
 
     override suspend fun blockProfile(report: BlockReportRequest): Outcome<Unit> = try {
-        generateAuthClient(authTokenById()).post {
+        generateAuthClient(authTokenById()).use { it.post {
             url("${authServicesUrl}user/report")
             contentType(ContentType.Application.Json)
             setBody(report)
-        }
+        } }
 
         Outcome.KmmCompleted
     } catch (throwable: ClientRequestException) {
@@ -151,21 +152,21 @@ class SharedRestClientHandler(
     }
 
     override suspend fun getSafePlace(id: Int): SafeRemotePlaceResponse =
-        generateAuthClient("").get {
+        generateAuthClient("").use { it.get {
             url("${authServicesUrl}Place")
             url { parameter("id", id) }
-        }.body<SafeRemotePlaceResponse>()
+        }.body<SafeRemotePlaceResponse>() }
 
     override suspend fun postProfile(
         name: String,
         lastName: String,
         age: Int
     ): Outcome<Unit> = try {
-        generateAuthClient(authTokenById()).post {
+        generateAuthClient(authTokenById()).use { it.post {
             url("${authServicesUrl}profile")
             contentType(ContentType.Application.Json)
             setBody(ProfileRequest(name, lastName, age))
-        }
+        } }
 
         Outcome.KmmCompleted
     } catch (throwable: ClientRequestException) {
@@ -197,10 +198,10 @@ class SharedRestClientHandler(
     }
 
     override suspend fun posts(postId: Long): Outcome<PostsResponse> = try {
-        val body = generateAuthClient(authTokenById()).get {
+        val body = generateAuthClient(authTokenById()).use { it.get {
             url("${authServicesUrl}Posts")
             url { parameter("postId", postId) }
-        }.body<PostsResponse>()
+        }.body<PostsResponse>() }
 
         Outcome.KmmSuccess(body)
     } catch (throwable: Throwable) {
@@ -208,10 +209,10 @@ class SharedRestClientHandler(
     }
 
     override suspend fun postLike(postId: Long): Outcome<Unit> = try {
-        generateAuthClient(authTokenById()).post {
+        generateAuthClient(authTokenById()).use { it.post {
             url("${authServicesUrl}like")
             parameter("postId", postId)
-        }
+        } }
 
         Outcome.KmmCompleted
     } catch (throwable: ClientRequestException) {
@@ -225,10 +226,10 @@ class SharedRestClientHandler(
     }
 
     override suspend fun deleteLike(postId: Long): Outcome<Unit> = try {
-        generateAuthClient(authTokenById()).delete {
+        generateAuthClient(authTokenById()).use { it.delete {
             url("${authServicesUrl}like")
             parameter("postId", postId)
-        }
+        } }
 
         Outcome.KmmCompleted
     } catch (throwable: ClientRequestException) {
@@ -242,10 +243,10 @@ class SharedRestClientHandler(
     }
 
     override suspend fun comments(postId: Long): Outcome<CommentsResult> = try {
-        val body = generateAuthClient(authTokenById()).get {
+        val body = generateAuthClient(authTokenById()).use { it.get {
             url("${authServicesUrl}comment")
             url { parameter("postId", postId) }
-        }.body<CommentsResult>()
+        }.body<CommentsResult>() }
 
         Outcome.KmmSuccess(body)
     } catch (throwable: Throwable) {
@@ -253,11 +254,11 @@ class SharedRestClientHandler(
     }
 
     override suspend fun postComment(content: String, postId: Long): Outcome<Unit> = try {
-        generateAuthClient(authTokenById()).post {
+        generateAuthClient(authTokenById()).use { it.post {
             url("${authServicesUrl}comment")
             contentType(ContentType.Application.Json)
             setBody(CommentRequest(postId, content))
-        }
+        } }
 
         Outcome.KmmCompleted
     } catch (throwable: ClientRequestException) {
@@ -271,10 +272,10 @@ class SharedRestClientHandler(
     }
 
     override suspend fun deleteComment(commentId: Long): Outcome<Unit> = try {
-        generateAuthClient(authTokenById()).delete {
+        generateAuthClient(authTokenById()).use { it.delete {
             url("${authServicesUrl}comment")
             parameter("commentId", commentId)
-        }
+        } }
 
         Outcome.KmmCompleted
     } catch (throwable: ClientRequestException) {
@@ -288,29 +289,29 @@ class SharedRestClientHandler(
     }
 
     override suspend fun priceForProduct(productName: String): PriceResult =
-        generateAuthClient("").get {
+        generateAuthClient("").use { it.get {
             url("${authServicesUrl}gamification/price")
             url { parameter("productName", productName) }
-        }.body<PriceResult>()
+        }.body<PriceResult>() }
 
     override suspend fun redeemCode(
         uuid: String,
         code: String
     ): RedeemCodeResult =
-        generateAuthClient("").get {
+        generateAuthClient("").use { it.get {
             url("${authServicesUrl}user/redeemCode")
             url {
                 parameter("uuid", uuid)
                 parameter("code", code)
             }
-        }.body<RedeemCodeResult>()
+        }.body<RedeemCodeResult>() }
 
     override suspend fun acceptedTerms(): Outcome<Unit> = try {
-        generateAuthClient(authTokenById()).post {
+        generateAuthClient(authTokenById()).use { it.post {
             url("${authServicesUrl}terms")
             contentType(ContentType.Application.Json)
             setBody(TermsRequest(true))
-        }
+        } }
 
         Outcome.KmmCompleted
     } catch (throwable: ClientRequestException) {
@@ -347,6 +348,7 @@ class SharedRestClientHandler(
 
     private var cachedAuthToken = ""
     private var cachedAuthTokenUuid = ""
+    private var retryingAuthToken = false
 
     // Returns the cached token, requesting a new one for the given user id when none is cached
     // for it (another account signed in on this device gets its own token)
@@ -368,13 +370,14 @@ class SharedRestClientHandler(
 
     private suspend fun authTokenById(): String = fetchAuthToken(authTokenProvider?.uuid ?: "")
 
-    // On a rejected token request the cache is cleared and the token requested again
+    // On a rejected token request the cache is cleared and the token requested again, once
     private suspend fun handleRefreshToken(throwable: Throwable) {
         if (throwable is ClientRequestException) {
             when (throwable.response.status.value) {
-                400, 401 -> {
+                400, 401 -> if (!retryingAuthToken) {
                     cachedAuthToken = ""
-                    fetchAuthToken(authTokenProvider?.uuid ?: "")
+                    retryingAuthToken = true
+                    try { fetchAuthToken(authTokenProvider?.uuid ?: "") } finally { retryingAuthToken = false }
                 }
             }
         }
