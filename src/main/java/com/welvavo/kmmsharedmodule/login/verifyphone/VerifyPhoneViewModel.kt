@@ -63,6 +63,7 @@ class VerifyPhoneViewModel(override val di: DI) : ViewModel(), DIAware {
             429 -> mutableViewState.value = VerifyPhoneViewState.OnOtpTooManyRequests
             // Both 400 and 422 mean the server rejected the entered code.
             400, 422 -> mutableViewState.value = VerifyPhoneViewState.OnOtpIncorrect
+            else -> mutableViewState.value = VerifyPhoneViewState.OnOtpExpired
         }
     }
 
