@@ -57,7 +57,7 @@ abstract class BaseActivity : BaseMobileActivity(), BaseView, CustomDialogListen
             addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
         }
         startActivity(intent)
-        finish()
+        if (finishAfter) finish()
     }
 
     fun goToActivitySingleTop(customClass: Class<out AppCompatActivity?>) {
