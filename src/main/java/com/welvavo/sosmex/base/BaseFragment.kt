@@ -75,11 +75,11 @@ abstract class BaseFragment : Fragment,
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        // Runs on every view creation, including when rootView is kept from an earlier pass.
+        // Runs on every view creation.
         bindView(inflater, container)
 
-        // rootView survives view destruction until onDestroy, so returning from the back stack
-        // reuses the same view instead of inflating again.
+        // rootView is cleared in onDestroyView, so returning from the back stack builds a new view
+        // that matches the binding created above.
         if (rootView == null) {
             val layoutId = getLayoutView()
             // A layout id of -1 means no layout resource, so the view comes from getBindView.
@@ -111,9 +111,15 @@ abstract class BaseFragment : Fragment,
     protected open fun bindView(inflater: LayoutInflater, container: ViewGroup?) {
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view is rebuilt on the next onCreateView together with its binding.
+        rootView = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Cleared only here, not in onDestroyView, so the kept view lives as long as the fragment.
+        // Also cleared here in case no view was destroyed before the fragment.
         rootView = null
     }
 
