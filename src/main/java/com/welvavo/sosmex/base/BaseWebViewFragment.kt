@@ -3,6 +3,7 @@ package com.welvavo.sosmex.base
 import android.annotation.SuppressLint
 import android.app.Activity.RESULT_OK
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -39,10 +40,10 @@ abstract class BaseWebViewFragment(@LayoutRes layoutId: Int) : BaseFragmentV2(la
     protected abstract val webView: WebView
 
     private fun isDeepLinkHost(host: String): Boolean {
-        if (host.isEmpty()) return true
+        if (host.isEmpty()) return false
         val baseHost = runCatching { URL(deepLinkUrl).host }.getOrNull() ?: return false
         return baseHost.equals(host, ignoreCase = true) ||
-            baseHost.endsWith(".$host", ignoreCase = true)
+            host.endsWith(".$baseHost", ignoreCase = true)
     }
 
     private fun startDownload(
@@ -62,7 +63,11 @@ abstract class BaseWebViewFragment(@LayoutRes layoutId: Int) : BaseFragmentV2(la
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode != RESULT_OK) return
+        if (resultCode != RESULT_OK) {
+            uploadMessageArray?.onReceiveValue(null)
+            uploadMessageArray = null
+            return
+        }
         if (uploadMessageArray == null) return
 
         data?.data?.let { singleUri ->
@@ -104,7 +109,7 @@ abstract class BaseWebViewFragment(@LayoutRes layoutId: Int) : BaseFragmentV2(la
                     request: WebResourceRequest?,
                     error: WebResourceError?
                 ) {
-                    handleInternetConnectionError()
+                    if (request?.isForMainFrame == true) handleInternetConnectionError()
                     super.onReceivedError(view, request, error)
                 }
 
@@ -113,7 +118,7 @@ abstract class BaseWebViewFragment(@LayoutRes layoutId: Int) : BaseFragmentV2(la
                     request: WebResourceRequest?,
                     errorResponse: WebResourceResponse?
                 ) {
-                    handleInternetConnectionError()
+                    if (request?.isForMainFrame == true) handleInternetConnectionError()
                     super.onReceivedHttpError(view, request, errorResponse)
                 }
 
@@ -123,7 +128,10 @@ abstract class BaseWebViewFragment(@LayoutRes layoutId: Int) : BaseFragmentV2(la
                 ): Boolean {
                     return if (!isDeepLinkHost(request?.url?.host.orEmpty())) {
                         Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString())).run {
-                            this@apply.context?.startActivity(this)
+                            try {
+                                this@apply.context?.startActivity(this)
+                            } catch (e: ActivityNotFoundException) {
+                            }
                         }
                         true
                     } else {
