@@ -10,7 +10,7 @@ import kotlin.coroutines.resume
 internal class UnsubscribeSuccessListener(
     private val continuation: CancellableContinuation<Boolean>
 ) : OnSuccessListener<Void> {
-    override fun onSuccess(result: Void) {
+    override fun onSuccess(result: Void?) {
         continuation.resume(true)
     }
 }
