@@ -9,7 +9,8 @@ import kotlin.coroutines.resume
 
 class StoreReviewStrategyImpl : StoreReviewStrategy {
     /**
-     * Suspends until one of the review listeners resumes the continuation with Success or Failed.
+     * Suspends until one of the review listeners resumes the continuation with Success or Failed,
+     * or resumes it with Failed at once when no activity is given.
      */
     override suspend fun requestReview(componentActivity: ComponentActivity?): RateMyAppResult =
         suspendCancellableCoroutine { continuation ->
@@ -32,6 +33,6 @@ class StoreReviewStrategyImpl : StoreReviewStrategy {
                     // rethrown.
                     continuation.resume(RateMyAppResult.Failed)
                 }
-            }
+            } ?: continuation.resume(RateMyAppResult.Failed)
         }
 }
