@@ -14,7 +14,7 @@ import com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAI
 
 /**
  * Lifecycle-bound in-app update helper that only ever requests the FLEXIBLE update type.
- * Everything depends on the activity passed in, which onStop clears.
+ * Everything depends on the activity passed in, which onDestroy clears.
  */
 class InAppUpdateDataManager(
     private var activity: AppCompatActivity? = null,
@@ -53,7 +53,7 @@ class InAppUpdateDataManager(
 
 
     private fun startUpdateFlow(appUpdateInfo: AppUpdateInfo) {
-        // Once onStop has cleared the activity, no flow is started.
+        // Once onDestroy has cleared the activity, no flow is started.
         activity?.let { safeActivity ->
             appUpdateManager?.startUpdateFlowForResult(
                 appUpdateInfo,
@@ -76,19 +76,26 @@ class InAppUpdateDataManager(
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
-        // The listener is registered once per create and unregistered in onStop. After that,
-        // install state changes are no longer delivered.
+        // The listener is registered in onStart and unregistered in onStop. While stopped,
+        // install state changes are not delivered.
         appUpdateManager = activity?.let { safeActivity ->
-            AppUpdateManagerFactory.create(safeActivity).apply {
-                registerListener(installStateListener)
-            }
+            AppUpdateManagerFactory.create(safeActivity)
         }
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        appUpdateManager?.registerListener(installStateListener)
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
 
         appUpdateManager?.unregisterListener(installStateListener)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
         installCompleteCallback = null
         activity = null
     }
