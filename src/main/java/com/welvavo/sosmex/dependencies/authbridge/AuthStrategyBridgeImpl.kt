@@ -88,7 +88,7 @@ class AuthStrategyBridgeImpl(
                         exception = exception,
                     )
                 }
-        } else {
+        } else if (authResult.exception == null) {
             // When the failed task carries no exception, the message passed on is null.
             result(
                 SharedAuthResultOperation.OnErrorSignIn(
@@ -110,6 +110,7 @@ class AuthStrategyBridgeImpl(
         result: (SharedAuthResultOperation) -> Unit,
         task: Task<*>,
     ) {
+        if (!task.isSuccessful) return
         result(
             SharedAuthResultOperation.OnSuccessSignUp(
                 user = getCurrentSharedUser(),
