@@ -24,6 +24,8 @@ import timber.log.Timber
 class LocationBarrierManagerImpl(
     private val context: Context
 ) : LocationBarrierManager {
+    private var locationBarrierReceiver: LocationBarrierReceiver? = null
+
     companion object {
         // Log the results of the request.
         private fun logUpdateResult(task: Task<*>) {
@@ -51,9 +53,9 @@ class LocationBarrierManagerImpl(
     override fun addBarrier(latitude: Double, longitude: Double, radius: Double, name: String) {
         // Create geofence fence.
         val locationFenceEnter: AwarenessFence = LocationFence.entering(latitude, longitude, radius)
-        // The exiting fence uses a fixed 100 metre radius rather than the radius argument.
+        // The exiting fence uses the same radius as the entering and inside fences.
         val locationFenceLeaving: AwarenessFence =
-            LocationFence.exiting(latitude, longitude, 100.0)
+            LocationFence.exiting(latitude, longitude, radius)
         // The last argument is the dwell time in milliseconds, so being inside for 1 ms is enough
         // to trigger.
         val locationFenceIn: AwarenessFence =
@@ -61,7 +63,7 @@ class LocationBarrierManagerImpl(
 
         // Prepare broadcast intent for when a fence updates.
         val getFullAction = LocationBarrier.getFullAction(context)
-        val intent = Intent(getFullAction)
+        val intent = Intent(getFullAction).setPackage(context.packageName)
         // The same request code and action for every name give the same PendingIntent, so all
         // fences share one delivery target.
         val pendingIntent = PendingIntent.getBroadcast(
@@ -73,13 +75,16 @@ class LocationBarrierManagerImpl(
         )
 
         // Prepare broadcast receiver for handling callback.
-        val locationBarrierReceiver = LocationBarrierReceiver()
-        // The receiver is registered at runtime for the action the PendingIntent broadcasts, so
-        // fence updates reach it.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(locationBarrierReceiver, IntentFilter(getFullAction), Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            context.registerReceiver(locationBarrierReceiver, IntentFilter(getFullAction))
+        // The receiver is registered once at runtime for the action the PendingIntent broadcasts,
+        // so fence updates reach it.
+        if (locationBarrierReceiver == null) {
+            val receiver = LocationBarrierReceiver()
+            locationBarrierReceiver = receiver
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                context.registerReceiver(receiver, IntentFilter(getFullAction), Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                context.registerReceiver(receiver, IntentFilter(getFullAction))
+            }
         }
 
         // Specify fences to add and remove.
