@@ -64,6 +64,8 @@ class AudioRecordRepositoryImpl(context: Context) : BaseRecordRepository(context
     }
 
     override fun stopRecording() {
+        // A stop before the countdown ends keeps the timer from stopping again later.
+        timer?.cancel()
         // recorder is lateinit, so this guards against a stop before initRecording has built it.
         if (::recorder.isInitialized && mediaPlayer != null) {
             try {

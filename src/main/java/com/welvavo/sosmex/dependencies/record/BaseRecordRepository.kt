@@ -23,6 +23,11 @@ abstract class BaseRecordRepository(private val context: Context) : RecordReposi
     override var stateRecording: SingleLiveEvent<StateRecording>? = SingleLiveEvent()
 
     /**
+     * Contador activo del tiempo de grabación
+     */
+    protected var timer: CountDownTimer? = null
+
+    /**
      * Elemento para reproducir audio en vivo durante la grabación
      */
     protected var mediaPlayer: MediaPlayer? = MediaPlayer()
@@ -66,12 +71,16 @@ abstract class BaseRecordRepository(private val context: Context) : RecordReposi
      * Se inicia un contador de el tiempo de grabación
      */
     override fun startTimer(seconds: Long) {
-        // For seconds = 30 the timer runs 30,000 ms, ticking every 1,000 ms. No reference is kept,
-        // so it cannot be cancelled and always calls stopRecording at the end.
-        object : CountDownTimer(TimeUnit.SECONDS.toMillis(seconds), INTERVAL_COUNT_DOWN) {
+        // For seconds = 30 the timer runs 30,000 ms, ticking every 1,000 ms. Starting a new timer
+        // cancels the previous one, so only the latest timer calls stopRecording at the end.
+        timer?.cancel()
+        timer = object : CountDownTimer(TimeUnit.SECONDS.toMillis(seconds), INTERVAL_COUNT_DOWN) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
-                stopRecording()
+                if (timer === this) {
+                    timer = null
+                    stopRecording()
+                }
             }
         }.start()
     }
