@@ -46,7 +46,6 @@ object AppConfigMap {
         STATE_MEXICO to (context.getJsonDataFromAsset("data/state.json") ?: ""),
         CURRENT_PROMOTION to (context.getJsonDataFromAsset("data/promotion.json") ?: ""),
         REWARD_CODE to "apoyo",
-        CURRENT_PROMOTION to "",
     )
 
 }
