@@ -106,9 +106,9 @@ class EditContactUseCase(
     override suspend fun handlePoliceContact() {
         // Police contacts are only synced outside the core app
         if (featureConfig.currentApp == SharedApp.CORE) return
-        // Police ids start at 1 and advance only when a row is inserted: three enabled, unstored
-        // numbers get 1, 2 and 3.
-        var currentId = 1L
+        // Police ids start one past the last stored contact id and advance only when a row is
+        // inserted: with no stored contacts, three enabled, unstored numbers get 1, 2 and 3.
+        var currentId = nextContactId()
         featureConfig.policeContact.forEach { policeContact ->
             val contactNumber = parsePhone(policeContact.phoneNumber) ?: return@forEach
 
