@@ -114,6 +114,8 @@ class EditContactPresenter(
                     contactEntity.globalUser = true
                     useCase.updateContacts(item = contactEntity)
                 }
+                onSearchFinished()
+                view?.notifyContactsSuccessUpdated(updatedContacts = contacts)
             }.onFailure {
                 onSearchFinished()
                 view?.notifyContactsSuccessUpdated(updatedContacts = contacts)
