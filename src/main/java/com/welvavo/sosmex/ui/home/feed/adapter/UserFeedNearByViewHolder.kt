@@ -31,15 +31,20 @@ class UserFeedNearByViewHolder(view: View) : BaseFeedViewHolder(view) {
                 tvFoundSosmexNetwork.text =
                     root.context.getStringWithAppName(R.string.text_find_sosmex_network)
 
-                // A null or empty picture skips Glide and leaves the image view unchanged.
+                // A null or empty picture skips loading and shows the default avatar.
                 if (!item.picture.isNullOrEmpty()) {
                     Glide.with(root.context)
                         .load(item.picture)
                         .placeholder(R.drawable.ic_contact_avatar_girl)
                         .into(binding.ivContactDisplay)
+                } else {
+                    Glide.with(root.context).clear(binding.ivContactDisplay)
+                    binding.ivContactDisplay.setImageResource(R.drawable.ic_contact_avatar_girl)
                 }
             } else {
                 staticMapView.gone()
+                tvContactName.text = null
+                tvFoundSosmexNetwork.text = null
             }
         }
     }
