@@ -47,6 +47,7 @@ class UserFeedViewHolder(view: View) : BaseFeedViewHolder(view) {
             // The invite button shows only when the adapter allows it.
             layoutItemCallFeed.tvInviteFriendFeed.visibility = inviteVisible.asViewVisible()
             layoutItemCallFeed.tvContactName.gone()
+            Glide.with(root.context).clear(layoutItemCallFeed.ivContactDisplay)
             layoutItemCallFeed.ivContactDisplay.setImageResource(R.drawable.ic_contact_avatar_girl)
             // Replaces the listener set in bind, so a phone contact's invite click tolerates a
             // null phone.
@@ -71,12 +72,15 @@ class UserFeedViewHolder(view: View) : BaseFeedViewHolder(view) {
         with(binding) {
             layoutItemCallFeed.tvContactName.text = network?.userName
 
-            // Only a non-empty picture is loaded; otherwise the image view is left unchanged.
+            // Only a non-empty picture is loaded; otherwise the default avatar is shown.
             if (network?.picture.isNullOrEmpty().not()) {
                 Glide.with(root.context)
                     .load(network?.picture)
                     .placeholder(R.drawable.ic_contact_avatar_girl)
                     .into(binding.layoutItemCallFeed.ivContactDisplay)
+            } else {
+                Glide.with(root.context).clear(layoutItemCallFeed.ivContactDisplay)
+                layoutItemCallFeed.ivContactDisplay.setImageResource(R.drawable.ic_contact_avatar_girl)
             }
 
             layoutItemCallFeed.tvFoundSosmexNetwork.text =
