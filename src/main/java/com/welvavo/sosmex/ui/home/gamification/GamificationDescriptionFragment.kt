@@ -49,6 +49,12 @@ class GamificationDescriptionFragment :
         binding.fabStartStopSound.setImageResource(R.drawable.ic_play_white)
     }
 
+    override fun onDestroy() {
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The host activity is handed over before showAdIfAutoStart below can request an ad.
