@@ -265,17 +265,18 @@ open class HomePresenter(
     @Suppress("NestedBlockDepth")
     override fun handleOneSignalNotification(payload: String) {
         // Gson throws on malformed JSON. The journey is read by its wire name (@SerialName); one
-        // with no matching constant throws SerializationException.
+        // with no matching constant is ignored.
         val body = convertPayLoadToOneSignalClass(payload)
         body.arguments?.let { argumentsMap ->
 
             with(view) {
                 if (argumentsMap.containsKey("journey")) {
                     this ?: return@with
-                    val oneSignalJourney =
+                    val oneSignalJourney = runCatching {
                         Json.decodeFromJsonElement(
                             JourneyNavigation.serializer(), JsonPrimitive(argumentsMap["journey"].toString())
                         )
+                    }.getOrNull()
                     when (oneSignalJourney) {
                         JourneyNavigation.TEST -> this?.navigateTestSos()
                         JourneyNavigation.REDEEM ->
