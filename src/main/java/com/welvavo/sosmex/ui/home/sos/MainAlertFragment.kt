@@ -116,8 +116,14 @@ class MainAlertFragment : BaseFragment(), SlideToActView.OnSlideCompleteListener
                 // fragment's lifecycle events as an observer.
                 lifecycle.addObserver(it)
             }
-            bindClickListeners()
+        } else {
+            mapView?.let {
+                binding.progressMap.gone()
+                (it.parent as? ViewGroup)?.removeView(it)
+                binding.mapContainer.addView(it)
+            }
         }
+        bindClickListeners()
 
         // All three sliders share one listener, and onSlideComplete tells them apart by view id.
         binding.slideSos.onSlideCompleteListener = this
