@@ -113,6 +113,7 @@ class SosActivePresenter(
                 view?.run {
                     if (placeRemoved) removeMarkersIfNeeded()
                     showMyPlaces(places)
+                    if (placeRemoved && remotePlaces.isNotEmpty()) showMyPlaces(remotePlaces)
                 }
                 fetchRemotePlaces()
             }.onFailure { Timber.e(it) }
