@@ -50,6 +50,9 @@ class LoadingStepDialog : BaseDialogFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
+        }
         dialog?.window?.apply {
             // Full-screen window with a transparent background, so only the inflated layout is
             // visible.
