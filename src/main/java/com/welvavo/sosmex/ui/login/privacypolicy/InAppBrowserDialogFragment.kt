@@ -1,6 +1,7 @@
 package com.welvavo.sosmex.ui.login.privacypolicy
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -82,7 +83,11 @@ class InAppBrowserDialogFragment : BaseDialogFragment() {
                 // to another app, and returning true stops the WebView loading it.
                 return if (!request?.url.toString().startsWith(url ?: "")) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request?.url.toString()))
-                    requireContext().startActivity(intent)
+                    try {
+                        requireContext().startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        // No installed app handles this link; it is not opened.
+                    }
                     true
                 } else {
                     false
