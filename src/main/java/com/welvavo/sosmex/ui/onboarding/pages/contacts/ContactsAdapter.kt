@@ -54,6 +54,9 @@ class ContactsAdapter(
 
         private val binding = ItemContactAddedBinding.bind(itemView)
 
+        private val defaultContainerBackground = binding.lyContainerItemContact.background
+        private val defaultBackgroundImage = binding.ivBackgroundContactDisplay.drawable
+
         init {
             // Registered once per holder. A long press opens the delete menu for whichever contact
             // is bound.
@@ -105,11 +108,15 @@ class ContactsAdapter(
                     R.drawable.ic_rectangle_shape_contacts_police
                 )
 
+                Glide.with(itemView).clear(binding.ivContactDisplay)
                 binding.ivContactDisplay.setImageResource(R.drawable.ic_police)
                 binding.ivInviteFriend.gone()
                 binding.tvFoundInSosmex.gone()
                 binding.ivPolicePhone.visible()
             } else {
+                binding.lyContainerItemContact.background = defaultContainerBackground
+                binding.ivBackgroundContactDisplay.setImageDrawable(defaultBackgroundImage)
+
                 // A null or empty picture uses the static icon. Otherwise Glide shows the same
                 // icon as a placeholder while the picture loads.
                 contact.picture?.takeIf { it.isNotEmpty() }?.let {
@@ -118,6 +125,7 @@ class ContactsAdapter(
                         .placeholder(R.drawable.ic_emergency_contact)
                         .into(binding.ivContactDisplay)
                 } ?: run {
+                    Glide.with(itemView).clear(binding.ivContactDisplay)
                     binding.ivContactDisplay.setImageResource(R.drawable.ic_emergency_contact)
                 }
 
