@@ -5,10 +5,10 @@ internal class UserNameUpdateCallback(
     private val name: String
 ) : Function1<Boolean, Unit> {
     /**
-     * The name is reported as changed whatever the result.
+     * The name is reported as changed only when the update succeeded.
      */
     override fun invoke(p1: Boolean) {
-        view.onCompletedChangedUserName(name)
+        if (p1) view.onCompletedChangedUserName(name)
         view.hideProgressDialog()
     }
 }
