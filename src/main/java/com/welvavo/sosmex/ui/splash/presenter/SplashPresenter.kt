@@ -51,7 +51,7 @@ class SplashPresenter(private val useCase: SplashContract.SplashUseCase) :
      */
     override fun verifyStateAfterUpdate() {
         if (useCase.isUserLogged()) {
-            if (useCase.userIsIntroFinish())
+            if (useCase.userIsIntroFinish() && !useCase.requireValidateEmail())
                 getView()?.onNavigateHome()
             else
                 getView()?.onNavigateIntro(useCase.requireValidateEmail())
