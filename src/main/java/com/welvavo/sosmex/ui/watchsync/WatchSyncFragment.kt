@@ -36,11 +36,19 @@ class WatchSyncFragment : BaseFragmentV2(R.layout.fragment_watch_sync) {
      */
     private var waitingForPairing = false
 
+    /**
+     * Set when the search was repeated after the Bluetooth settings, so the settings are not opened again.
+     */
+    private var returnedFromPairing = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentWatchSyncBinding.bind(view).apply {
             progressBar2.gone()
-            btnSyncWatch.setOnSingleClickListener { syncWatch() }
+            btnSyncWatch.setOnSingleClickListener {
+                returnedFromPairing = false
+                syncWatch()
+            }
         }
     }
 
@@ -48,6 +56,7 @@ class WatchSyncFragment : BaseFragmentV2(R.layout.fragment_watch_sync) {
         super.onResume()
         if (waitingForPairing) {
             waitingForPairing = false
+            returnedFromPairing = true
             syncWatch()
         }
     }
@@ -96,7 +105,7 @@ class WatchSyncFragment : BaseFragmentV2(R.layout.fragment_watch_sync) {
         binding.progressBar2.gone()
         if (watch != null) {
             binding.textView4.text = watch.name ?: watch.address
-        } else {
+        } else if (!returnedFromPairing) {
             waitingForPairing = true
             startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS))
         }
