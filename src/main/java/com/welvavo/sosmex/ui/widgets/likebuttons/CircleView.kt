@@ -52,6 +52,8 @@ class CircleView @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
         maxRadius = minOf(w, h) / 2f
         buffer?.recycle()
+        buffer = null
+        bufferCanvas = null
         if (w > 0 && h > 0) {
             buffer = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
             bufferCanvas = Canvas(buffer!!)
