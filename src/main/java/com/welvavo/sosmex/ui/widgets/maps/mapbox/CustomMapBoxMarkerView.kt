@@ -49,6 +49,9 @@ open class CustomMapBoxMarkerView : CustomMapContract.CustomMarkerViewManager {
     // Maps our string marker ID → Symbol's internal long ID for click dispatch.
     private val markerIds = mutableMapOf<String, Long>()
 
+    // Markers added before the style has loaded, drawn once the symbol manager exists.
+    private val pendingMarkers = linkedMapOf<String, Pair<Int, Location>>()
+
     private fun onStyleLoaded(
         mapView: MapView?,
         mapboxMap: MapboxMap,
@@ -70,6 +73,9 @@ open class CustomMapBoxMarkerView : CustomMapContract.CustomMarkerViewManager {
         )
         // Every symbol click, whether on a local or remote marker, goes through onSymbolClick.
         symbolManager?.addClickListener(OnSymbolClickListener { symbol -> onSymbolClick(mapboxMap, symbol) })
+        val pending = pendingMarkers.toList()
+        pendingMarkers.clear()
+        pending.forEach { (id, args) -> addMarkerView(id, "", args.first, args.second) }
     }
 
     private fun onSymbolClick(mapboxMap: MapboxMap, symbol: Symbol): Boolean {
@@ -112,15 +118,19 @@ open class CustomMapBoxMarkerView : CustomMapContract.CustomMarkerViewManager {
         // The first add for an ID wins; repeat calls do not move or restyle its symbol.
         if (markerIds.containsKey(id)) return
 
-        val symbol = symbolManager?.create(
+        val manager = symbolManager
+        if (manager == null) {
+            if (!pendingMarkers.containsKey(id)) pendingMarkers[id] = iconResId to location
+            return
+        }
+        val symbol = manager.create(
             SymbolOptions()
                 .withLatLng(LatLng(location.latitude, location.longitude))
                 .withIconImage(iconImageName(iconResId))
                 .withIconSize(0.5f)
         )
-        // The ID is recorded even when no symbol was created (0L), so later adds with the same ID
-        // are still skipped.
-        markerIds[id] = symbol?.id ?: 0L
+        // The ID is recorded, so later adds with the same ID are skipped.
+        markerIds[id] = symbol.id
     }
 
     override fun addUserMarkerView(
@@ -189,5 +199,6 @@ open class CustomMapBoxMarkerView : CustomMapContract.CustomMarkerViewManager {
         // The place symbols and their ids go, so the places can be drawn again; the user marker stays.
         symbolManager?.deleteAll()
         markerIds.clear()
+        pendingMarkers.clear()
     }
 }
