@@ -98,7 +98,7 @@ object FileUtil {
         val nameSplit = splitNameAndExtension(fileName!!)
         // createTempFile needs a prefix of at least three characters and adds random characters,
         // so the file is then renamed to the resolved name.
-        var file = File.createTempFile(nameSplit[0], nameSplit[1])
+        var file = File.createTempFile(nameSplit[0].padEnd(3, '_'), nameSplit[1])
         file = renameFile(file, fileName)
         file.deleteOnExit()
         try {
