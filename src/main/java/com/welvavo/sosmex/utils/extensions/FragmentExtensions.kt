@@ -144,11 +144,15 @@ internal fun Fragment.navigateFragment(
 }
 
 internal fun Fragment.reloadFragment() {
-    // Detaching and attaching in one transaction destroys and rebuilds this fragment's view
-    // without creating a new instance.
+    // Detaching and then attaching in separate transactions destroys and rebuilds this fragment's
+    // view without creating a new instance.
     parentFragmentManager
         .beginTransaction()
-        .detach(this).attach(this)
+        .detach(this)
+        .commitNow()
+    parentFragmentManager
+        .beginTransaction()
+        .attach(this)
         .commit()
 }
 
@@ -253,9 +257,8 @@ internal fun Fragment.showDialogFragmentOnce(dialogFragment: DialogFragment) {
 internal fun Fragment.showChildDialogFragmentOnce(dialogFragment: DialogFragment) {
     activity?.let { activity ->
         lifecycleScope.launchWhenResumed {
-            // The lookup uses the activity's manager, but the dialog goes into this fragment's
-            // child manager below.
-            if (activity.supportFragmentManager
+            // The lookup uses this fragment's child manager, where the dialog goes below.
+            if (childFragmentManager
                     .findFragmentByTag(dialogFragment::class.java.name) == null
             )
                 dialogFragment.show(childFragmentManager, dialogFragment::class.java.name)
