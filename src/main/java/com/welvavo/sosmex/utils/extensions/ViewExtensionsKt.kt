@@ -149,7 +149,7 @@ fun View.createBitmap(): Bitmap {
         Bitmap.Config.ARGB_8888
     )
     val canvas = Canvas(bitmap)
-    layout(left, top, right, bottom)
+    layout(0, 0, measuredWidth, measuredHeight)
     draw(canvas)
     return bitmap
 }
