@@ -183,9 +183,11 @@ class ShowMoreTextView @JvmOverloads constructor(
         // if the user clicks on the show less text this will be the trigger to show the not that much text again
         val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun onClick(view: View) {
-                // Restores the line cap before truncating again, and truncation waits for the next
-                // layout pass.
-                maxLines = shownLineCount
+                // In line mode, restores the line cap before truncating again, and truncation
+                // waits for the next layout pass.
+                if (!charMode) {
+                    maxLines = shownLineCount
+                }
                 applyTruncation()
             }
 
