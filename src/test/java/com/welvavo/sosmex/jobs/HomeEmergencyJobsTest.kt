@@ -17,6 +17,7 @@ import com.welvavo.sosmex.R
 import com.welvavo.sosmex.dependencies.db.ContactEntity
 import com.welvavo.sosmex.ui.home.NewHomeActivity
 import com.welvavo.sosmex.ui.home.addcontact.view.EditContactHomeFragment
+import com.welvavo.sosmex.ui.onboarding.pages.contacts.ContactsAdapter
 import com.welvavo.sosmex.ui.home.feed.UserFeedFragment
 import com.welvavo.sosmex.ui.home.forumv3.ForumFragmentV3
 import com.welvavo.sosmex.ui.home.places.PlaceTabFragment
@@ -279,6 +280,28 @@ class HomeEmergencyJobsTest {
             }
             assertEquals(max, component.dbRepository().allContacts.size)
             assertFalse(fab.isShown)
+        }
+    }
+
+    /** A stored contact who has since joined the app is listed under the name she has there. */
+    @Test
+    fun j18AContactWhoUsesTheAppIsListed() {
+        AppRun().use { run ->
+            val add = java.net.URL(run.server.baseUrl() + "api/sosmex/user/add").openConnection() as java.net.HttpURLConnection
+            add.requestMethod = "POST"
+            add.doOutput = true
+            add.setRequestProperty("Content-Type", "application/json")
+            add.setRequestProperty("Authorization", "BASIC " + java.util.Base64.getEncoder().encodeToString("amiga-1".toByteArray()))
+            add.outputStream.use { it.write("""{"firebaseID":"amiga-1","userName":"Lucía","phone":"+525512345601"}""".toByteArray()) }
+            assertEquals(200, add.responseCode)
+            val home = home(run, contacts = listOf("5512345601"))
+            home.window.decorView.findViewWithTag<android.view.View>("CONTACTS").userTap()
+            waitFor(run) { contactRows(home) == listOf("Lucía") }
+            assertEquals(listOf("Lucía"), contactRows(home))
+            // The list itself, not its loading placeholder, shows her.
+            val list = home.findViewById<RecyclerView>(R.id.rvEditContacts)
+            waitFor(run) { list.adapter is ContactsAdapter }
+            assertTrue(list.adapter is ContactsAdapter)
         }
     }
 
