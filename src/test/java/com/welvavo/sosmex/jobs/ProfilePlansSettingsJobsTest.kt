@@ -350,6 +350,12 @@ class ProfilePlansSettingsJobsTest {
             assertEquals(SplashActivity::class.java, fromOneSignal.javaClass)
             val testHome = run.nextScreen() as NewHomeActivity
             assertTrue(testHome.shown() is com.welvavo.sosmex.ui.home.trysosv2.TryAlertFragmentV2)
+            // One naming a journey this version does not know opens Home on the map.
+            while (shadowOf(app).nextStartedActivity != null) Unit
+            destroyFinished()
+            assertTrue(com.onesignal.OneSignal.openNotificationForTest(null, org.json.JSONObject().put("journey", "aLaterScreen")))
+            assertEquals(SplashActivity::class.java, run.nextScreen().javaClass)
+            assertTrue((run.nextScreen() as NewHomeActivity).shown() is com.welvavo.sosmex.ui.home.sos.MainAlertFragment)
         }
     }
 
