@@ -565,6 +565,8 @@ class ProfilePlansSettingsJobsTest {
         AppRun().use { run ->
             com.google.android.play.core.appupdate.AppUpdateManagerFactory.setAvailableVersionCode(app, Long.MAX_VALUE)
             val home = run.home()
+            // She leaves the app while it downloads and comes back.
+            controllers.single { it.get() === home }.pause().stop().restart().resume()
             com.google.android.play.core.appupdate.AppUpdateManagerFactory.publishInstallStatus(
                 com.google.android.play.core.install.model.InstallStatus.DOWNLOADED)
             run.idle(Duration.ofSeconds(2))
