@@ -77,7 +77,7 @@ class CustomMapLocationEngineProvider(
     }
 
     override fun onSuccessWithLocation(location: Location, animate: Boolean, @LayoutRes layout: Int) {
-        // A fix from a mock-location app is reported instead of shown (J17).
+        // A fix from a mock-location app is reported instead of shown.
         @Suppress("DEPRECATION")
         if (if (android.os.Build.VERSION.SDK_INT >= 31) location.isMock else location.isFromMockProvider) {
             geocodingResult?.onMockLocationDetected(location.latitude, location.longitude)
