@@ -255,22 +255,21 @@ internal class AuthProviderStrategyImpl(
 
     private fun onEmailSignInSuccess(authResult: AuthResult) {
         authResult.user?.let {
-            // This holds whether verification is still needed, not whether the email is verified.
-            val isEmailVerified = shouldVerifiedEmail()
+            val needsEmailVerification = shouldVerifiedEmail()
             shouldVerifyPhone = authResult.shouldVerifyPhone()
             // When verification is needed, OnSuccessSignIn(true) is posted only after the
             // verification send finishes, whether or not the send worked.
-            if (isEmailVerified) {
+            if (needsEmailVerification) {
                 sendEmailVerification(
                     EmailVerificationResultCallback(
                         impl = this,
-                        verified = isEmailVerified
+                        verified = needsEmailVerification
                     )
                 )
             } else {
                 authResultOperation.postValue(
                     AuthResultOperation.OnSuccessSignIn(
-                        verifyEmail = isEmailVerified
+                        verifyEmail = needsEmailVerification
                     )
                 )
             }

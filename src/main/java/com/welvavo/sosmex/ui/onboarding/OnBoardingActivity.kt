@@ -281,10 +281,10 @@ class OnBoardingActivity : BaseActivity(),
                     // depend on both the first and last page. Other apps only hide these on page
                     // 0.
                     if (presenter?.getFeatureConfig()?.currentApp == SharedApp.CORE) {
-                        val shallNotBeVisible =
+                        val indicatorAndBackVisible =
                             !isLastPosition(this@with.currentItem) && position != 0
-                        binding.lyContainerIndicator.visibility = shallNotBeVisible.asViewInvisible()
-                        binding.ivBack.visibility = shallNotBeVisible.asViewInvisible()
+                        binding.lyContainerIndicator.visibility = indicatorAndBackVisible.asViewInvisible()
+                        binding.ivBack.visibility = indicatorAndBackVisible.asViewInvisible()
                         binding.ivNext.visibility = (!isLastPosition(this@with.currentItem)).asViewInvisible()
                     } else {
                         binding.lyContainerIndicator.visibility = (position != 0).asViewInvisible()
