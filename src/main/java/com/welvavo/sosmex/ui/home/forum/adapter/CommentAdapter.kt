@@ -53,7 +53,7 @@ class CommentAdapter(
                 tvLikes.text =
                     itemView.context.getString(R.string.total_likes_placeholder, comment.totalLikes)
                 tvDate.text = dateConverter.toRelative(comment.createdAt)
-                val isRemoved = comment.canRemoved
+                val canDelete = comment.canRemoved
                 ibForumLikeItemTemp.setLiked(comment.liked)
 
                 // The listener captures this row's comment and is replaced on every bind, so a
@@ -62,7 +62,7 @@ class CommentAdapter(
                     onDelete(comment)
                 }
 
-                tvDelete.goneOrShow(!isRemoved)
+                tvDelete.goneOrShow(!canDelete)
             }
         }
     }

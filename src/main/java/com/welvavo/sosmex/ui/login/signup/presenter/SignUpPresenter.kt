@@ -151,7 +151,7 @@ class SignUpPresenter(
     override fun signUp() {
 
         // Without an attached view, nothing is validated or sent.
-        val iterator = view ?: return
+        val signUpView = view ?: return
 
         val userNameValue = userName.get()?.removeWhiteSpacesAtEnd() ?: ""
         val emailValue = email.get() ?: ""
@@ -159,40 +159,40 @@ class SignUpPresenter(
         val passKeyConfirmValue = passKeyConfirm.get() ?: ""
         val termsAndConditionsValue = checkTermsAndConditions.get() ?: false
         val privacyPolicyValue = checkPrivacyPolicy.get() ?: false
-        val user = useCase.featureConfig.loginConfiguration.userMinDigits
+        val userMinDigits = useCase.featureConfig.loginConfiguration.userMinDigits
 
         val codeValid = useCase.verifySignUpCode.codePatternIsValid(userNameValue)
         val userNameValid = useCase.verifySignUpCode.userNamePatternIsValid(userNameValue)
 
         if (!userNameValid.first) {
-            iterator.showError(userNameValid.second)
+            signUpView.showError(userNameValid.second)
         } else if (userName.get().orEmpty().isBlank() || userName.get().orEmpty().startsWith(SPACE)) {
-            iterator.showError(R.string.message_error_invalid_user_spaces)
-        } else if (userNameValue.length < user) {
-            iterator.showMinLengthUserError(user)
+            signUpView.showError(R.string.message_error_invalid_user_spaces)
+        } else if (userNameValue.length < userMinDigits) {
+            signUpView.showMinLengthUserError(userMinDigits)
         } else if (!codeValid.first) {
-            iterator.showDialogError(codeValid.second)
+            signUpView.showDialogError(codeValid.second)
         } else if (!emailValue.isValidEmail()) {
-            iterator.showError(R.string.message_error_invalid_email)
+            signUpView.showError(R.string.message_error_invalid_email)
         } else if (level < PasswordLevel.WEAK.ordinal) {
-            iterator.showError(R.string.message_error_invalid_password)
+            signUpView.showError(R.string.message_error_invalid_password)
         } else if (level < PasswordLevel.STRONG.ordinal) {
-            iterator.showDialogError(R.string.message_error_invalid_password_level)
+            signUpView.showDialogError(R.string.message_error_invalid_password_level)
         } else if (!isValidFormData(userNameValue, emailValue, passKeyValue, passKeyConfirmValue)) {
-            iterator.showError(R.string.message_error_not_empty_fields)
+            signUpView.showError(R.string.message_error_not_empty_fields)
         } else if (!isValidPassword(passKeyValue, passKeyConfirmValue)) {
-            iterator.showError(R.string.message_invalid_password_confirm)
+            signUpView.showError(R.string.message_invalid_password_confirm)
         } else if (!termsAndConditionsValue) {
-            iterator.showError(R.string.message_check_terms_and_conditions)
+            signUpView.showError(R.string.message_check_terms_and_conditions)
         } else if (!privacyPolicyValue) {
-            iterator.showError(R.string.message_check_privacy_policy)
+            signUpView.showError(R.string.message_check_privacy_policy)
         } else {
-            if (iterator.hasNetworkConnection()) {
-                iterator.showProgressDialog()
+            if (signUpView.hasNetworkConnection()) {
+                signUpView.showProgressDialog()
                 // Sends an empty string when no OTP code was entered.
                 verifyIfUserExistsAndSignUp(userNameValue, emailValue, passKeyValue, huaweiOtpCode.get().orEmpty())
             } else {
-                iterator.showInternetConnectionError()
+                signUpView.showInternetConnectionError()
             }
         }
     }
