@@ -53,22 +53,22 @@ object FileUtil {
     }
 
     private fun renameFile(file: File, toName: String?): File {
-        val newName = File(file.parent, toName ?: "")
+        val renamedFile = File(file.parent, toName ?: "")
         // A name that resolves outside the temp file's directory, such as "../x", is refused and
         // the original file is kept.
-        if (newName.canonicalFile.parentFile != file.canonicalFile.parentFile) {
+        if (renamedFile.canonicalFile.parentFile != file.canonicalFile.parentFile) {
             return file
         }
-        if (newName != file) {
+        if (renamedFile != file) {
             // Any file already holding the target name is deleted before the rename.
-            if (newName.exists() && newName.delete()) {
+            if (renamedFile.exists() && renamedFile.delete()) {
                 Timber.d("Delete old $toName file")
             }
-            if (file.renameTo(newName)) {
+            if (file.renameTo(renamedFile)) {
                 Timber.d("Rename file to $toName")
             }
         }
-        return newName
+        return renamedFile
     }
 
     /**

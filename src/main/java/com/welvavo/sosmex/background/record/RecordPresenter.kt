@@ -137,14 +137,14 @@ class RecordPresenter(
             // With no view, the device is treated as having a SIM.
             val withoutSim = view?.withoutSim() ?: false
 
-            val result = ShortFileRequest(
+            val shortFileRequest = ShortFileRequest(
                 idActivation = idEmergency,
                 files = files,
                 phoneList = contactsPhoneList,
                 sendSms = withoutSim
             )
 
-            val response = userEndpoints.shortUrlFile(result)
+            val response = userEndpoints.shortUrlFile(shortFileRequest)
             // Only the first file of each type is used, so each contact gets at most one audio SMS
             // and one video SMS.
             val audioFile = response?.files?.firstOrNull { it.fileType == "wav" }

@@ -204,17 +204,17 @@ fun TextView.loadHTMLText(html: String?, onLinkClick: ((link: String) -> Unit)? 
         // Links are matched on the parsed, displayed text, so span offsets line up with what the
         // user sees rather than with the raw HTML.
         val sequence: Spanned = HtmlCompat.fromHtml(html.trim(), HtmlCompat.FROM_HTML_MODE_LEGACY)
-        val strBuilder = SpannableString(sequence)
-        val urls = Patterns.WEB_URL.matcher(strBuilder)
+        val spannable = SpannableString(sequence)
+        val urls = Patterns.WEB_URL.matcher(spannable)
         var matchStart: Int
         var matchEnd: Int
 
         while (urls.find()) {
             matchStart = urls.start()
             matchEnd = urls.end()
-            val urlText = strBuilder.toString().substring(matchStart, matchEnd)
+            val urlText = spannable.toString().substring(matchStart, matchEnd)
 
-            strBuilder.setSpan(object : URLSpan(html) {
+            spannable.setSpan(object : URLSpan(html) {
                 override fun onClick(widget: View) {
                     if (onLinkClick == null) return
                     // The handler receives the matched text from the displayed string; with no
@@ -223,7 +223,7 @@ fun TextView.loadHTMLText(html: String?, onLinkClick: ((link: String) -> Unit)? 
                 }
             }, matchStart, matchEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        text = strBuilder
+        text = spannable
         // Without LinkMovementMethod the spans would not receive clicks.
         movementMethod = LinkMovementMethod.getInstance()
     }
