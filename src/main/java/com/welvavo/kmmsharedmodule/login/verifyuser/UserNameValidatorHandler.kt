@@ -14,7 +14,7 @@ class UserNameValidatorHandler(override val di: DI) : UserNameValidator, DIAware
     override val sharedStringResource: SharedStringResource by instance()
 
     override fun requiresEdition(userName: String): Boolean {
-        var acumulator = 0
+        var asteriskCount = 0
         val isEmail =
             "^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$".toRegex()
                 .matches(userName)
@@ -24,13 +24,13 @@ class UserNameValidatorHandler(override val di: DI) : UserNameValidator, DIAware
 
         userName.forEach { letter ->
             if (letter == '*') {
-                acumulator++
+                asteriskCount++
             }
         }
         // Five or more '*' counts as a masked value, so "ab*****" needs editing even if nothing
         // else matches.
-        val noLimitSize = acumulator >= 5
-        return userName.isEmpty() || userName.matches("[0-9]+".toRegex()) || noLimitSize || isPhoneNumber || isEmail
+        val looksMasked = asteriskCount >= 5
+        return userName.isEmpty() || userName.matches("[0-9]+".toRegex()) || looksMasked || isPhoneNumber || isEmail
     }
 
     override fun verify(userName: String): UserNameResultVerification {

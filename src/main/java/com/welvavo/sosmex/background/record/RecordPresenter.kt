@@ -82,7 +82,7 @@ class RecordPresenter(
                 featureConfig.mediaRecodingConfiguration.storageMediaReference
 
             val result: FileManagerResult? =
-                fileManager.putBytes(mediaDestinationRef, stateRecording.fileName, stateRecording.path)
+                fileManager.putBytes(mediaDestinationRef, stateRecording.fileName, stateRecording.bytes)
 
             if (result is FileManagerResult.OnResultFile) {
                 handleOperationSuccessful(result)

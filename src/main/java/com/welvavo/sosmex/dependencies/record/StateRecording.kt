@@ -8,23 +8,23 @@ sealed class StateRecording {
     object OnRecording : StateRecording()
 
     /**
-     * path holds the recorded bytes. Equality and hash use only their content; fileName is
+     * Equality and hash use only the content of the recorded bytes; fileName is
      * ignored.
      */
-    data class OnResult(val path: ByteArray, val fileName: String) : StateRecording() {
+    data class OnResult(val bytes: ByteArray, val fileName: String) : StateRecording() {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (javaClass != other?.javaClass) return false
 
             other as OnResult
 
-            if (!path.contentEquals(other.path)) return false
+            if (!bytes.contentEquals(other.bytes)) return false
 
             return true
         }
 
         override fun hashCode(): Int {
-            return path.contentHashCode()
+            return bytes.contentHashCode()
         }
     }
 
