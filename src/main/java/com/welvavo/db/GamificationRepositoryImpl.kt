@@ -30,7 +30,7 @@ class GamificationRepositoryImpl(private val context: Context) : GamificationRep
         // Nothing is redeemed unless the available total covers the whole amount.
         if (totalCoins() < amount) return
 
-        var acum = 0
+        var redeemedSum = 0
         database
             .gamificationDao()
             .apply {
@@ -38,11 +38,11 @@ class GamificationRepositoryImpl(private val context: Context) : GamificationRep
                     .map {
                         // Values are truncated, so 2.7 counts as 2. Coins are taken in the order
                         // the DAO returns them.
-                        acum += it.value.toInt()
+                        redeemedSum += it.value.toInt()
                         // A coin is marked only while the running sum stays within amount. Given
                         // 3, 4 and 5 with amount 8, the first two are marked (sum 7) and the third
                         // would reach 12.
-                        if (acum <= amount) {
+                        if (redeemedSum <= amount) {
                             it.redeem = true
                             it.redeemAt = SharedDateConverter().unixTimeStamp()
                         }

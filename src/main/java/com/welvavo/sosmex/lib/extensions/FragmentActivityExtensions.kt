@@ -127,26 +127,26 @@ fun Fragment.showListDialog(
 ) {
     // Holds the checked index between clicks; the starting value preselects that item, and -1
     // preselects none.
-    val itemAux = AtomicInteger()
-    itemAux.set(itemSelected)
+    val selectedIndex = AtomicInteger()
+    selectedIndex.set(itemSelected)
 
     val builder = AlertDialog.Builder(requireContext(), theme)
     builder.setTitle(title)
 
     val items: Array<CharSequence> = mSpinnerItems.toTypedArray<CharSequence>()
-    buildSingleChoiceDialog(builder, items, itemAux) { onItem(itemAux.get()) }.show()
+    buildSingleChoiceDialog(builder, items, selectedIndex) { onItem(selectedIndex.get()) }.show()
 }
 
 private fun buildSingleChoiceDialog(
     builder: AlertDialog.Builder,
     items: Array<CharSequence>,
-    itemAux: AtomicInteger,
+    selectedIndex: AtomicInteger,
     onItem: (Int) -> Unit
 ): AlertDialog {
     // Tapping an item only records the index; onItem runs only on accept.
-    builder.setSingleChoiceItems(items, itemAux.get()) { _, i -> setItemSelection(itemAux, i) }
+    builder.setSingleChoiceItems(items, selectedIndex.get()) { _, i -> setItemSelection(selectedIndex, i) }
     builder.setPositiveButton(R.string.button_text_accept) { dialog, _ ->
-        onAcceptClicked(onItem, itemAux, dialog)
+        onAcceptClicked(onItem, selectedIndex, dialog)
     }
     // Cancel discards the pending choice without calling onItem.
     builder.setNegativeButton(R.string.button_text_cancel) { dialog, _ ->
@@ -157,12 +157,12 @@ private fun buildSingleChoiceDialog(
     return builder.create()
 }
 
-private fun setItemSelection(itemAux: AtomicInteger, i: Int) {
-    itemAux.set(i)
+private fun setItemSelection(selectedIndex: AtomicInteger, i: Int) {
+    selectedIndex.set(i)
 }
 
-private fun onAcceptClicked(onItem: (Int) -> Unit, itemAux: AtomicInteger, dialog: DialogInterface) {
-    onItem(itemAux.get())
+private fun onAcceptClicked(onItem: (Int) -> Unit, selectedIndex: AtomicInteger, dialog: DialogInterface) {
+    onItem(selectedIndex.get())
     dialog.dismiss()
 }
 

@@ -42,17 +42,17 @@ fun Fragment.showTopSnackBar(
             val customView: View = inflater.inflate(R.layout.top_snackbar, null)
             val tvTitle: TextView = customView.findViewById(R.id.tvTitleTopSnackbar)
             val tvSubTitle: TextView = customView.findViewById(R.id.tvSubTitleTopSnackbar)
-            val btnDismiss1: MaterialButton = customView.findViewById(R.id.action_button_1)
+            val btnDismiss: MaterialButton = customView.findViewById(R.id.action_button_1)
             tvTitle.text = title
             tvSubTitle.text = subTitle
-            btnDismiss1.setOnClickListener {
+            btnDismiss.setOnClickListener {
                 this.dismiss()
             }
 
-            val btnDismiss2: MaterialButton = customView.findViewById(R.id.action_button_2)
+            val btnAccept: MaterialButton = customView.findViewById(R.id.action_button_2)
             // The second button closes the bar first and then runs onAccept. The first button only
             // closes it.
-            btnDismiss2.setOnClickListener {
+            btnAccept.setOnClickListener {
                 this.dismiss()
                 onAccept()
             }

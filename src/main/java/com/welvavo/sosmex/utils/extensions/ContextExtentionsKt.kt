@@ -195,10 +195,10 @@ fun Context.showNotification(id: Int, title: String, text: String, pendingIntent
  * @param enabled Whether the component should be enabled
  */
 fun Context.toggleAndroidComponent(componentClass: Class<*>, enabled: Boolean) {
-    val value = ComponentName(this, componentClass)
+    val componentName = ComponentName(this, componentClass)
     // DONT_KILL_APP keeps the app process alive after the component state changes.
     packageManager.setComponentEnabledSetting(
-        value,
+        componentName,
         if (enabled) PackageManager.COMPONENT_ENABLED_STATE_ENABLED else PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
         PackageManager.DONT_KILL_APP
     )

@@ -97,11 +97,11 @@ class SurveyFragment: BaseFragment(), SurveyContract.View, SuccessDialogListener
                     request: WebResourceRequest?
                 ): Boolean {
                     val title = getString(R.string.text_thanks_for_answer_survey)
-                    val data = SuccessDialogState.newInstance(title, "", R.raw.right_animation)
+                    val successDialog = SuccessDialogState.newInstance(title, "", R.raw.right_animation)
                     // The dialog is targeted at this fragment so its dismissal reaches
                     // onDismissSuccessDialog, which pops the back stack.
-                    data.setTargetFragment(this@SurveyFragment, 0)
-                    showDialogFragmentOnce(data)
+                    successDialog.setTargetFragment(this@SurveyFragment, 0)
+                    showDialogFragmentOnce(successDialog)
                     return false
                 }
             }

@@ -47,7 +47,7 @@ import javax.inject.Inject
 /**
  * Bundle key for the Post that newInstance passes to onCreate.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_POST = "param1"
 
 class CommentsFragment : BaseFragment() {
 
@@ -64,7 +64,7 @@ class CommentsFragment : BaseFragment() {
         fun newInstance(postArgs: Post) =
             CommentsFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PARAM1, postArgs)
+                    putParcelable(ARG_POST, postArgs)
                 }
             }
     }
@@ -215,9 +215,9 @@ class CommentsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // Without a Post under ARG_PARAM1, post stays null and every post?.let below does
+            // Without a Post under ARG_POST, post stays null and every post?.let below does
             // nothing, so no comments load and sending or liking has no effect.
-            post = it.getParcelable<Parcelable>(ARG_PARAM1) as? Post
+            post = it.getParcelable<Parcelable>(ARG_POST) as? Post
         }
     }
 
