@@ -109,7 +109,7 @@ public interface MessagingContract {
     /**
      * Argument order is start latitude, start longitude, end latitude, end longitude.
      */
-    float distanceTwoPoints(double latStart, double lngStar, double latEnd, double lngEnd);
+    float distanceTwoPoints(double latStart, double lngStart, double latEnd, double lngEnd);
 
     void initLocationTracking(@NotNull EmergencyLocationStrategy.CustomLocationManagerListener listener);
   }

@@ -23,9 +23,9 @@ class MessagingUseCase(
             .ignoreElement()
 
     /** Distance in metres. */
-    override fun distanceTwoPoints(latStart: Double, lngStar: Double, latEnd: Double, lngEnd: Double): Float {
+    override fun distanceTwoPoints(latStart: Double, lngStart: Double, latEnd: Double, lngEnd: Double): Float {
         val result = FloatArray(1)
-        Location.distanceBetween(latStart, lngStar, latEnd, lngEnd, result)
+        Location.distanceBetween(latStart, lngStart, latEnd, lngEnd, result)
         return result[0]
     }
 

@@ -703,8 +703,8 @@ class NewHomeActivity :
         when (id) {
             1 -> navigateContacts()
             2 -> navigateEmergency(true)
-            6 -> presenter.logoOut()
-            8 -> pockBackStack()
+            6 -> presenter.logOut()
+            8 -> popBackStack()
         }
     }
 
@@ -928,7 +928,7 @@ class NewHomeActivity :
         }
     }
 
-    override fun pockBackStack() =
+    override fun popBackStack() =
         supportFragmentManager.popBackStack()
 
     override fun postLoadingEvent(event: LoadingStepEvent) {

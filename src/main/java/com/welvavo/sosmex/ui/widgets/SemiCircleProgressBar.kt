@@ -39,7 +39,7 @@ class SemiCircleProgressBar @JvmOverloads constructor(
         binding.tvPriceCoinsProgressBar.text = coins.toString()
     }
 
-    fun isLoadingInformation(loading: Boolean) {
+    fun showLoading(loading: Boolean) {
         with(binding) {
             progressIsLoading.goneOrShow(!loading)
             arcProgress.goneOrShow(loading)

@@ -46,7 +46,7 @@ fun String.extractOtp(): String {
 /**
  * Trims both ends and collapses inner whitespace runs to one space, so " a  b " becomes "a b".
  */
-fun String.removeWhiteSpacesAtEnd(): String = StringUtils.normalizeSpace(this)
+fun String.normalizeWhitespace(): String = StringUtils.normalizeSpace(this)
 
 fun CharSequence?.isValidEmail(): Boolean {
     if (this.isNullOrEmpty()) return false

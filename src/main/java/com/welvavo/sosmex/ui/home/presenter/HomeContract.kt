@@ -89,7 +89,7 @@ interface HomeContract {
             options: SharedDashboardConfiguration
         )
 
-        fun pockBackStack()
+        fun popBackStack()
 
         fun showSocialNetworksDialog()
 
@@ -172,7 +172,7 @@ interface HomeContract {
 
         fun handleUserSession()
 
-        fun logoOut()
+        fun logOut()
 
         fun handleBackStack()
 
@@ -250,7 +250,7 @@ interface HomeContract {
 
         val countryCode: Int
 
-        val helWomenPhoneNumber: String
+        val helpWomenPhoneNumber: String
 
         fun showCaseAlreadyShown(): Boolean
 

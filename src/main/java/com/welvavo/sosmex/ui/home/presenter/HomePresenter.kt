@@ -293,7 +293,7 @@ open class HomePresenter(
     }
 
     override fun handleCallWomenPhone() {
-        view?.callWomenPhone(useCase.helWomenPhoneNumber)
+        view?.callWomenPhone(useCase.helpWomenPhoneNumber)
     }
 
     override fun getSurvey() {
@@ -364,7 +364,7 @@ open class HomePresenter(
             .doFinally {
                 view?.run {
                     hideProgressDialog()
-                    pockBackStack()
+                    popBackStack()
                     showSosActiveOption()
                 }
             }
@@ -375,7 +375,7 @@ open class HomePresenter(
             }).addTo(compositeDisposable)
     }
 
-    override fun logoOut() {
+    override fun logOut() {
         // Preferences are removed only when both deletions succeed. On failure the user stays
         // signed in and sees the connection error.
         if (useCase.shouldRemoveData()) {

@@ -91,7 +91,7 @@ class HomeUseCase(
     override val countryCode: Int
         get() = useLocalRepository.countryCode
 
-    override val helWomenPhoneNumber: String
+    override val helpWomenPhoneNumber: String
         get() = sharedFeatureConfig.helpWomenPhoneNumber.orEmpty()
 
     override fun showCaseAlreadyShown(): Boolean = useLocalRepository.showCaseAlreadyShown()

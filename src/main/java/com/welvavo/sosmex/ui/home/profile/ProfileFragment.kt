@@ -44,14 +44,14 @@ class ProfileFragment : BaseFragmentV2(R.layout.fragment_profile),
                     percentProgressBar(state.progress)
                     totalCoins(state.totalCoins)
                     // Ends the loading state that showViewForFreemium turns on.
-                    isLoadingInformation(false)
+                    showLoading(false)
                 }
             }
 
             is GamificationProgressViewState.OnPriceForActivation -> {
                 with(binding.smcProgressBar) {
                     priceForCoins(state.coins)
-                    isLoadingInformation(false)
+                    showLoading(false)
                 }
             }
 
@@ -158,7 +158,7 @@ class ProfileFragment : BaseFragmentV2(R.layout.fragment_profile),
             visible()
             titleProgressBar(getString(R.string.title_profile_gamification))
             // Stays in the loading state until a progress view state arrives.
-            isLoadingInformation(true)
+            showLoading(true)
             setOnClickListener(::onProgressBarClicked)
         }
 

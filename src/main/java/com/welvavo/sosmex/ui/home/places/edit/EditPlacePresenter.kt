@@ -3,7 +3,7 @@ package com.welvavo.sosmex.ui.home.places.edit
 import com.welvavo.sosmex.base.BasePresenterImplV2
 import com.welvavo.sosmex.dependencies.db.PlaceEntity
 import com.welvavo.sosmex.utils.extensions.isInValidPlaceName
-import com.welvavo.sosmex.utils.extensions.removeWhiteSpacesAtEnd
+import com.welvavo.sosmex.utils.extensions.normalizeWhitespace
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -20,7 +20,7 @@ class EditPlacePresenter(
             view.notifyFailedEdit()
             return
         }
-        val name = placeEntity.name.removeWhiteSpacesAtEnd()
+        val name = placeEntity.name.normalizeWhitespace()
         if (name.isInValidPlaceName) {
             view.notifyEmptyNamedPlace()
             return

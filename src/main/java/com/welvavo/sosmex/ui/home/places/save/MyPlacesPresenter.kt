@@ -3,7 +3,7 @@ package com.welvavo.sosmex.ui.home.places.save
 import com.welvavo.sosmex.base.BasePresenterImplV2
 import com.welvavo.sosmex.dependencies.db.PlaceEntity
 import com.welvavo.sosmex.utils.extensions.isInValidPlaceName
-import com.welvavo.sosmex.utils.extensions.removeWhiteSpacesAtEnd
+import com.welvavo.sosmex.utils.extensions.normalizeWhitespace
 import kotlinx.coroutines.launch
 
 class MyPlacesPresenter(private val useCase: MyPlacesContract.UseCase) :
@@ -13,7 +13,7 @@ class MyPlacesPresenter(private val useCase: MyPlacesContract.UseCase) :
     private var currentPlace: PlaceEntity? = null
     override fun savePlace(name: String?) {
         // A null name becomes an empty string, so validation always receives a non-null value.
-        val nameNoWhiteSpaces = name?.removeWhiteSpacesAtEnd().orEmpty()
+        val nameNoWhiteSpaces = name?.normalizeWhitespace().orEmpty()
         view?.apply {
             if (nameNoWhiteSpaces.isInValidPlaceName) {
                 notifyEmptyNamedPlace()
@@ -23,7 +23,7 @@ class MyPlacesPresenter(private val useCase: MyPlacesContract.UseCase) :
                     // escaping the coroutine.
                     runCatching {
                         val selectedPlace = currentPlace ?: return@runCatching
-                        selectedPlace.name = nameNoWhiteSpaces.removeWhiteSpacesAtEnd()
+                        selectedPlace.name = nameNoWhiteSpaces.normalizeWhitespace()
                         view?.showProgressDialog()
                         useCase.addPlace(selectedPlace)
                     }.onSuccess {

@@ -8,7 +8,7 @@ import com.welvavo.sosmex.base.BasePresenterImplV2
 import com.welvavo.sosmex.dependencies.repository.AuthProviderStrategy
 import com.welvavo.sosmex.dependencies.repository.AuthResultOperation
 import com.welvavo.sosmex.utils.extensions.isValidEmail
-import com.welvavo.sosmex.utils.extensions.removeWhiteSpacesAtEnd
+import com.welvavo.sosmex.utils.extensions.normalizeWhitespace
 import io.reactivex.rxkotlin.addTo
 
 class SignUpPresenter(
@@ -153,7 +153,7 @@ class SignUpPresenter(
         // Without an attached view, nothing is validated or sent.
         val signUpView = view ?: return
 
-        val userNameValue = userName.get()?.removeWhiteSpacesAtEnd() ?: ""
+        val userNameValue = userName.get()?.normalizeWhitespace() ?: ""
         val emailValue = email.get() ?: ""
         val passKeyValue = passKey.get() ?: ""
         val passKeyConfirmValue = passKeyConfirm.get() ?: ""
