@@ -35,10 +35,7 @@ class OnBoardingUseCase(
             fireBaseID = useLocalRepository.getUuid()
             mensaje = message
         }
-        val sendUpdateMessageResult =
-            endpoints.updateMessage(userSettingRequest)
-
-        return sendUpdateMessageResult
+        return endpoints.updateMessage(userSettingRequest)
     }
 
     /**

@@ -43,8 +43,7 @@ class GamificationUseCase(
         val totalActivations = totalActivations()
         // Leftover coins after whole activations, the same as totalCoins % price: 25 at price 10
         // gives 5.
-        val result = totalCoins - (totalActivations * priceForActivation)
-        return result
+        return totalCoins - (totalActivations * priceForActivation)
     }
 
     suspend fun totalActivations(): Int {

@@ -15,8 +15,7 @@ class RewardApplicationFragment : BaseFragment() {
 
     companion object{
         fun newInstance(): RewardApplicationFragment{
-            val fragment = RewardApplicationFragment()
-            return fragment
+            return RewardApplicationFragment()
         }
     }
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?) {

@@ -54,11 +54,10 @@ class SignUpPresenter(
         passKey: String,
         otpCode: String
     ) {
-        val interactor = useCase
         // The code check runs on the user name. On failure the progress dialog shown by signUp is
         // hidden. On Successful or NotRequired, sign-up is handed to the strategy, whose outcome
         // is expected back through handleAuthResult.
-        interactor.verifySignUpCode.tryVerifyCode(userName) { resultVerification ->
+        useCase.verifySignUpCode.tryVerifyCode(userName) { resultVerification ->
             when (resultVerification) {
                 is CodeResultVerification.UnSuccessful ->
                     view?.apply {
@@ -67,7 +66,7 @@ class SignUpPresenter(
                     }
                 is CodeResultVerification.Successful,
                 is CodeResultVerification.NotRequired -> {
-                    interactor
+                    useCase
                         .strategy
                         .signUpEmail(email, passKey, userName, otpCode)
                 }
