@@ -454,7 +454,7 @@ class NewHomeActivity :
      * shared.
      */
     private fun handleShareLocation() {
-        withDelay(1000L) {
+        withDelay(DELAY_LOCATION) {
             supportFragmentManager.fragments.filterIsInstance<ShareLocationCommunication>()
                 .firstOrNull()?.handleShareRoute()
         }

@@ -89,12 +89,11 @@ class SensorPreferencesDialogFragment : DialogFragment(R.layout.fragment_sensor_
         }
         binding.run {
             btnReset.setOnClickListener {
-                // 15F matches the presenter's SENSITIVITY_HARD and the fallback used below.
-                sliderSensorSensibility.value = 15F
+                sliderSensorSensibility.value = ShakeDetector.DEFAULT_SENSITIVITY.toFloat()
             }
             sliderSensorSensibility.apply {
-                // A null stored sensitivity falls back to 15F.
-                value = presenter.getSensitivity().orDefault(15F)
+                // A null stored sensitivity falls back to the default.
+                value = presenter.getSensitivity().orDefault(ShakeDetector.DEFAULT_SENSITIVITY.toFloat())
                 // The label doubles as the hook that stores the chosen sensitivity
                 setLabelFormatter { value ->
                     presenter.setSensitivity(value)

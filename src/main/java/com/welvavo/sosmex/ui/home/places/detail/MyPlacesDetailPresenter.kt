@@ -18,10 +18,9 @@ class MyPlacesDetailPresenter(
      * unchanged.
      */
     override fun handlePlaceType(type: Int) {
-        // 0: saved places, 1: remote places
         when (type) {
-            0 -> fetchMySafePlaces()
-            1 -> showRemotePlacesLayout()
+            MyPlacesDetailFragment.TYPE_MY_PLACES -> fetchMySafePlaces()
+            MyPlacesDetailFragment.TYPE_REMOTE_PLACES -> showRemotePlacesLayout()
         }
     }
 
