@@ -20,7 +20,7 @@ abstract class BaseMobileActivity : AppCompatActivity() {
     private fun resolveSettingsResult(
         task: Task<LocationSettingsResponse>,
         activity: BaseMobileActivity,
-        task1: Task<LocationSettingsResponse>
+        completedTask: Task<LocationSettingsResponse>
     ) {
         // getResult throws ApiException when the settings check fails.
         try {
@@ -55,10 +55,9 @@ abstract class BaseMobileActivity : AppCompatActivity() {
         val task = LocationServices
             .getSettingsClient(this)
             .checkLocationSettings(builder.build())
-        val activity = this
         // Runs once the check finishes, whether it succeeded or failed.
-        task.addOnCompleteListener { task1 ->
-            resolveSettingsResult(task, activity, task1)
+        task.addOnCompleteListener { completedTask ->
+            resolveSettingsResult(task, this, completedTask)
         }
     }
 }

@@ -142,15 +142,11 @@ class ShowRouteFragment : BaseFragment(),
         showLocationSuccessDialog()
     }
 
-    private val networkReceiverNotRegistratedError: NetworkReceiver
-        get() = networkReceiver
-
     /**
      * This adds this fragment as a listener, so a restored connection calls networkAvailable and
      * repeats the presenter setup.
      */
     private fun registerNetworkReceiver() {
-        val networkReceiver = networkReceiverNotRegistratedError
         networkReceiver.addListener(this)
         activity?.registerReceiver(
             networkReceiver,
