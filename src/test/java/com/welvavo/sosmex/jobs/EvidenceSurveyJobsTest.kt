@@ -143,17 +143,24 @@ class EvidenceSurveyJobsTest {
         return follow(run, Duration.ofSeconds(5)) as NewHomeActivity
     }
 
-    /** Starts, as Android would, every service the app asked for since the last call, letting each run `wait`. */
+    /**
+     * Starts, as Android would, every service the app asked for since the last call, letting each run `wait`;
+     * a service that stopped itself meanwhile is destroyed, as Android does.
+     */
     private fun runStartedServices(run: AppRun, wait: Duration = Duration.ofSeconds(1)): List<String> {
         val started = mutableListOf<String>()
+        val running = mutableListOf<org.robolectric.android.controller.ServiceController<Service>>()
         repeat(10) {
             val intent = shadowOf(app).nextStartedService ?: return started
             started += intent.component!!.className
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Service>
-            runCatching { Robolectric.buildService(type, intent).create().startCommand(0, 1) }
+            runCatching { running += Robolectric.buildService(type, intent).create().startCommand(0, 1) }
                 .onFailure { println("SERVICE FAILED " + it) }
-            run.idle(wait)
+            repeat(wait.toMillis().div(250).toInt()) {
+                run.idle(Duration.ofMillis(250))
+                running.filter { shadowOf(it.get()).isStoppedBySelf }.forEach { it.destroy(); running -= it }
+            }
         }
         return started
     }
@@ -214,6 +221,20 @@ class EvidenceSurveyJobsTest {
                 val text = sms.single { it.contains(kind) && it.contains(run.server.baseUrl()) }
                 assertEquals(4096, URL(links.find(text)!!.value).readBytes().size)
             }
+        }
+    }
+
+    @Test
+    @Config(shadows = [ShadowMicrophone::class, ShadowSmsRadio::class])
+    fun j23AudioEvidenceIsSentWhenThePhoneCannotPlayItBackWhileRecording() {
+        // As on a device, the player can't open the recording before the recorder finishes it.
+        ShadowMediaPlayer.setMediaInfoProvider { null }
+        AppRun().use { run ->
+            PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_send_media_files", true).apply()
+            sendSos(run, home(run, contacts = listOf("5512345678")))
+            runStartedServices(run, Duration.ofSeconds(14))
+            run.idle(Duration.ofSeconds(3))
+            assertTrue(ShadowSmsRadio.texts.any { it.contains("Audio") && it.contains(run.server.baseUrl()) })
         }
     }
 

@@ -23,15 +23,19 @@ class AudioRecordRepositoryImpl(context: Context) : BaseRecordRepository(context
     private fun startRecordingWithPlayback() {
         try {
             recorder.startRecording()
-            // The player opens the file the recorder has just begun writing. When playback reaches
-            // its end, the recording is stopped.
-            mediaPlayer?.apply {
-                reset()
-                setDataSource(FileInputStream(file).fd)
-                prepare()
-                setOnCompletionListener { onPlaybackCompleted(it) }
-                start()
-            }
+            stateRecording?.postValue(OnRecording)
+            // The player opens the file the recorder has just begun writing, which a device may not
+            // play before the recorder finishes it; then the countdown timer alone ends the
+            // recording. When playback reaches its end, the recording is stopped.
+            runCatching {
+                mediaPlayer?.apply {
+                    reset()
+                    setDataSource(FileInputStream(file).fd)
+                    prepare()
+                    setOnCompletionListener { onPlaybackCompleted(it) }
+                    start()
+                }
+            }.onFailure { Timber.e(it) }
         } catch (e: Exception) {
             Timber.e(e)
             stateRecording?.postValue(OnError)
@@ -54,7 +58,6 @@ class AudioRecordRepositoryImpl(context: Context) : BaseRecordRepository(context
             recorder = RecorderStrategy(file)
             startTimer(seconds)
             startRecordingWithPlayback()
-            stateRecording?.postValue(OnRecording)
         } else {
             stateRecording?.postValue(OnPermissionMissing)
             // This does nothing here, since the recorder was never created and stopRecording
@@ -75,6 +78,8 @@ class AudioRecordRepositoryImpl(context: Context) : BaseRecordRepository(context
                     reset()
                     release()
                 }
+                // A released player can't be used again, so the next recording gets a new one.
+                mediaPlayer = MediaPlayer()
 
                 // The whole file is read into memory to emit it.
                 stateRecording?.postValue(
