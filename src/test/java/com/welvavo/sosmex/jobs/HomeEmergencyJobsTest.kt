@@ -496,6 +496,22 @@ class HomeEmergencyJobsTest {
     }
 
     @Test
+    fun j14ChooseCountryOnThePickerShownAgain() {
+        AppRun().use { run ->
+            val home = home(run, country = null)
+            // The picker's view is built again on the same fragment, as when it comes back into view.
+            val picker = home.allFragments().single { it is com.welvavo.sosmex.ui.home.countrypicker.CountryPickerFragment }
+            home.supportFragmentManager.beginTransaction().detach(picker).commitNow()
+            home.supportFragmentManager.beginTransaction().attach(picker).commitNow()
+            home.findViewById<android.view.View>(R.id.rdMexico).userTap()
+            run.idle(Duration.ofSeconds(1))
+            acceptDialog(home)
+            run.idle(Duration.ofSeconds(2))
+            assertEquals("mx", component.userConfigRepository().countryIso)
+        }
+    }
+
+    @Test
     fun j20TestSos() {
         AppRun().use { run ->
             shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)

@@ -20,14 +20,13 @@ class CountryPickerFragment : BaseFragment(), View.OnClickListener {
     private var listener: CountryPickerCommunication? = null
 
     /**
-     * Lazy caches only the Sequence; each forEach walks the group's current children again,
-     * skipping non-RadioButton views. First use must come after bindView.
+     * Each read walks the current view's group, skipping non-RadioButton views, so a view built
+     * again gets its listeners too. First use must come after bindView.
      */
-    private val radioButtons: Sequence<RadioButton> by lazy {
-        binding.countries.children.mapNotNull { view ->
+    private val radioButtons: Sequence<RadioButton>
+        get() = binding.countries.children.mapNotNull { view ->
             view as? RadioButton
         }
-    }
 
     override fun bindView(inflater: LayoutInflater, container: ViewGroup?) {
         binding = FragmentCountryPickerBinding.inflate(inflater, container, false)
