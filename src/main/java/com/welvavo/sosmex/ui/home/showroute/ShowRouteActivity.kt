@@ -137,6 +137,7 @@ class ShowRouteActivity :
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         loadDestination()
     }
 
