@@ -4,6 +4,9 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Detects the soft keyboard opening and closing from the size of the window's visible frame.
@@ -17,12 +20,16 @@ object KeyboardUtils {
 
     /**
      * Calls [listener] with true when the keyboard appears and false when it goes away, only on a
-     * change. It listens for as long as the activity's content view lives.
+     * change. It listens until [owner] (a fragment's view) is destroyed.
      */
     @JvmStatic
-    fun addKeyboardToggleListener(activity: Activity, listener: (Boolean) -> Unit) {
+    fun addKeyboardToggleListener(activity: Activity, owner: LifecycleOwner, listener: (Boolean) -> Unit) {
         val root = activity.findViewById<View>(android.R.id.content) ?: return
-        root.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(root, listener))
+        val layoutListener = KeyboardLayoutListener(root, listener)
+        root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) root.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        })
     }
 
     private class KeyboardLayoutListener(

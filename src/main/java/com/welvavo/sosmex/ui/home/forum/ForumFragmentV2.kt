@@ -68,7 +68,7 @@ class ForumFragmentV2 : DialogFragment(R.layout.fragment_forum_v2) {
         // Without an attached activity no keyboard listener is registered and the navigation bar
         // is never toggled.
         activity?.let { activity ->
-            KeyboardUtils.addKeyboardToggleListener(activity) { onKeyboardToggled(it) }
+            KeyboardUtils.addKeyboardToggleListener(activity, viewLifecycleOwner) { onKeyboardToggled(it) }
         }
     }
 

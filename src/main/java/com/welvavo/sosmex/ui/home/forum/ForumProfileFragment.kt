@@ -41,7 +41,7 @@ class ForumProfileFragment : BaseWebViewFragment(R.layout.fragment_forum_profile
         setUpWebView(deepLinkUrl)
 
         activity?.let { act ->
-            KeyboardUtils.addKeyboardToggleListener(act) { onKeyboardToggled(it) }
+            KeyboardUtils.addKeyboardToggleListener(act, viewLifecycleOwner) { onKeyboardToggled(it) }
         }
     }
 

@@ -109,7 +109,7 @@ class ForumFragmentV3 : BaseWebViewFragment(R.layout.fragment_forum_v3) {
         setUpWebView(url = deepLinkUrl)
 
         activity?.let {
-            KeyboardUtils.addKeyboardToggleListener(it) { isShown: Boolean ->
+            KeyboardUtils.addKeyboardToggleListener(it, viewLifecycleOwner) { isShown: Boolean ->
                 with(communication) {
                     // The navigation bar is hidden while the keyboard is shown and returns when it
                     // closes.

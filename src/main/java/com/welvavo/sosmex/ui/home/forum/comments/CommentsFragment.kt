@@ -256,7 +256,7 @@ class CommentsFragment : BaseFragment() {
         // Both observers are registered before setUpData starts the first load.
         observe(viewModel.comments, ::setComments)
         observe(viewModel.viewState, ::setViewState)
-        KeyboardUtils.addKeyboardToggleListener(requireActivity()) {
+        KeyboardUtils.addKeyboardToggleListener(requireActivity(), viewLifecycleOwner) {
             // The navigation bar gets the opposite of the keyboard flag.
             communication?.toggleNavigationBar(!it)
         }
