@@ -119,10 +119,13 @@ class EmergencyServicesTest {
         emergencyAppProvider().startSendPhones(initLocationService = false, justMessage = true, sosTriggerMethod = SosTriggerMethod.MainButton)
         scene.follow(SOSService::class.java)
         scene.follow(SmsBackgroundService::class.java)
-        scene.awaitUntil("the backend to send the SMS") { scene.server.sentSms().isNotEmpty() }
+        // A text the phone could not send while the service runs goes out through the backend too.
+        EventBus.getDefault().post(com.welvavo.sosmex.background.SmsEvent.OnPending("Sigo sin señal"))
+        scene.awaitUntil("the backend to send both SMS") { scene.server.sentSms().size == 2 }
 
-        val sent = scene.server.sentSms().single()
+        val sent = scene.server.sentSms().first()
         assertEquals("525511112222", sent["to"].asString)
+        assertTrue(scene.server.sentSms().any { it["text"].asString == "Sigo sin señal" })
         assertNull(scene.sms.lastSentMultipartTextMessageParams)
         assertTrue(scene.events.posted.any { it is SosBackgroundEvent.SuccessSosSent })
     }

@@ -17,6 +17,7 @@ class SmsBackgroundPresenter(
 ) : BasePresenterImplV2<SmsBackgroundContract.View>(), SmsBackgroundContract.Presenter {
 
     private val pendingMessages = LinkedList<String>()
+    private var contacts: ArrayList<ContactEntity>? = null
 
     /** Method used for Kill [SmsBackgroundService] */
     private fun killHostService() {
@@ -25,15 +26,19 @@ class SmsBackgroundPresenter(
 
     override fun addPendingMessage(message: String) {
         pendingMessages.add(message)
+        // Once the contacts are known, a message queued later goes out to them at once.
+        contacts?.let { startSendSms(it, arrayListOf()) }
     }
 
     /**
-     * Each message gets its own coroutine and one request to all contacts. A null contact list
-     * sends nothing and never calls killHostService.
+     * Each message, and each pending one queued before, gets its own coroutine and one request to
+     * all contacts. A null contact list sends nothing and never calls killHostService.
      */
     override fun startSendSms(contacts: ArrayList<ContactEntity>?, messages: ArrayList<String>) {
         contacts?.let { parsedContacts ->
-            messages.forEach {
+            this.contacts = parsedContacts
+            val queued = pendingMessages.toList().also { pendingMessages.clear() }
+            (messages + queued).forEach {
                 scope.launch {
                     // runCatching keeps a failed request inside the coroutine, so failure still
                     // reaches killHostService.

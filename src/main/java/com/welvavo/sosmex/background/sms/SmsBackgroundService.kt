@@ -68,7 +68,7 @@ class SmsBackgroundService : BaseForegroundService(), SmsBackgroundContract.View
 
     @Subscribe
     fun onMessageEvent(smsEvent: SmsEvent) {
-        // OnPending events are only queued in the presenter, not sent.
+        // OnPending messages go to the presenter, which sends them to this service's contacts.
         when (smsEvent) {
             is SmsEvent.OnPending -> presenter.addPendingMessage(smsEvent.message)
         }
