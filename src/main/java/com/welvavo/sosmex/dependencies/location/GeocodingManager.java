@@ -9,8 +9,8 @@ public interface GeocodingManager {
      * callback.
      */
     void provideQuery(
-            @Nullable Double latitude,
             @Nullable Double longitude,
+            @Nullable Double latitude,
             @Nullable Double accuracy,
             @Nullable GeocodingManagerResult callback
     );

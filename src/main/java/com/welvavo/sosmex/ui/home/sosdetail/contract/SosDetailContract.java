@@ -6,17 +6,17 @@ import com.welvavo.sosmex.dependencies.sos.BaseEmergencyView;
 public interface SosDetailContract {
     interface View extends BaseEmergencyView {
         /**
-         * Countdown is in milliseconds, while getSecondsDurationSOS reports seconds; 5 seconds
-         * arrives here as 5000.
+         * Countdown is in seconds, as getSecondsDurationSOS reports it: the number the screen
+         * counts down from.
          */
-        void initFlowAlert(String phone, int countdownInMillis);
+        void initFlowAlert(String phone, int countdownInSeconds);
         void initWithoutContactsFlow();
         void launchMessageFlow();
         void launchLocationFLow();
     }
 
     interface Presenter extends BasePresenterV2<View> {
-        void verifyFlow(String phone, int countdownInMillis);
+        void verifyFlow(String phone, int countdownInSeconds);
         void launchLocationFlowIfNeeded(boolean isSimulation);
     }
 
